@@ -1,0 +1,31 @@
+package com.example.camera_native_service.sdk
+
+import android.support.v4.media.session.b_2
+import androidx.activity.n_2
+import androidx.activity.o_2
+import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
+import callback.ResultCallback
+
+class SetHomeGuardSwitchTask(
+    private val sdk: NativeSdk,
+    private val deviceSn: String,
+    private val enable: Int,
+    private val callBack: ResultCallback<Map<String, Any>>
+) {
+    suspend fun run() {
+        try {
+            val homeguardswitch = sdk.cameraHomeGuard.get()
+            // Builds the use case parameter from the value and the device serial number
+            val usecasepara = o_2.l0(enable, deviceSn)
+            homeguardswitch.execute(usecasepara)
+            // Reached only after execute returns without throwing. enable goes through as given,
+            // with no range check here.
+            callBack.call(NativeSdk.successResult())
+        } catch (e: JiaResponseException) {
+            // errorCode comes from the exception; other failures use sdk.defaultErrorCode.
+            b_2.r(e, sdk, e.errorCode, callBack)
+        } catch (e: Exception) {
+            n_2.m(e, sdk.defaultErrorCode, callBack)
+        }
+    }
+}
