@@ -1,0 +1,7 @@
+package delegate;
+
+/**
+ * Marks a recycler item holder for items of type T.
+ */
+public interface ItemDelegate<T> {
+}
