@@ -20,7 +20,7 @@ import org.spongycastle2.asn1.ASN1Sequence;
 import org.spongycastle2.jcajce.provider.config.ConfigurableProvider;
 import org.spongycastle2.util.Arrays;
 
-import results.ResultCallback;
+import callback.ResultCallback;
 
 public final class n_2 {
     public static String a(s_2 config, String name) {

@@ -40,7 +40,7 @@ import messaging.MessageHub;
 
 import playback.Session;
 
-import results.ResultCallback;
+import callback.ResultCallback;
 
 import sinks.Sink;
 
