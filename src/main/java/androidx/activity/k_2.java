@@ -37,7 +37,6 @@ public final class k_2 implements Runnable {
             case 1:
                 {
                     Set sessions = (LinkedHashSet) this.b;
-                    int value = androidx.camera.camera2.internal.j_2.a.b;
                     // Each session is handed to the object returned by its own b(). The set must
                     // hold only l_2 instances.
                     for (l_2 session : (Set<l_2>) sessions) {

@@ -14,11 +14,11 @@ internal suspend fun NativeSdk.deleteFavorite(
             ParamsPair(deviceSn, indexId),
         )
         // Reached only if execute did not throw, so a failed delete never reports success.
-        callBack.call(successMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
         // Caught before Exception so this exception's own errorCode is kept.
-        callBack.call(errorMap(e.errorCode, e.message))
+        callBack.call(errorResult(e.errorCode, e.message))
     } catch (e: Exception) {
-        callBack.call(errorMap(errorCode, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -14,11 +14,11 @@ internal suspend fun NativeSdk.deleteSharedDevice(
             DeleteSharedDeviceParams(deviceSn, sqid),
         )
         // Sent only after execute completes without throwing.
-        callBack.call(successMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
-        callBack.call(errorMap(e.errorCode, e.message))
+        callBack.call(errorResult(e.errorCode, e.message))
     } catch (e: Exception) {
         // Any other failure falls back to the NativeSdk errorCode but keeps the exception message.
-        callBack.call(errorMap(errorCode, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

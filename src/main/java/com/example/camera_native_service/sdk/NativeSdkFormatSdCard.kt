@@ -12,10 +12,10 @@ internal suspend fun NativeSdk.formatSdCard(
         // Success is reported only after this call returns; any throw skips straight to the catch
         // branches.
         formatSdCardUseCase.get().execute(FormatSdCardParams(deviceSn))
-        callBack.call(successMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
-        callBack.call(errorMap(e.errorCode, e.message))
+        callBack.call(errorResult(e.errorCode, e.message))
     } catch (e: Exception) {
-        callBack.call(errorMap(errorCode, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -9,12 +9,12 @@ internal suspend fun NativeSdk.getAlarmMediaList(
 ) {
     try {
         val mediaList = getDoorbellSwiftMsgUseCase.get().execute(deviceSn)
-        // mediaList goes through alarmMediaItems before resultMap wraps it, and a throw in either
+        // mediaList goes through toResultData before successResult wraps it, and a throw in either
         // also ends in the error branches.
-        callBack.call(resultMap(alarmMediaItems(mediaList)))
+        callBack.call(successResult(toResultData(mediaList)))
     } catch (e: JiaResponseException) {
-        callBack.call(errorMap(e.errorCode, e.message))
+        callBack.call(errorResult(e.errorCode, e.message))
     } catch (e: Exception) {
-        callBack.call(errorMap(errorCode, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -13,12 +13,12 @@ internal suspend fun NativeSdk.getCameraSettings(
         val settings: CameraSettingsData = cameraSettingsUseCaseV2.get().execute(
             CameraSettingsUseCaseV2.Params(deviceSn),
         )
-        // cameraSettingsMap runs inside the try, so a failure while converting is reported with
+        // toResultData runs inside the try, so a failure while converting is reported with
         // the generic errorCode unless it is a JiaResponseException.
-        callBack.call(resultMap(cameraSettingsMap(settings)))
+        callBack.call(successResult(toResultData(settings)))
     } catch (e: JiaResponseException) {
-        callBack.call(errorMap(e.errorCode, e.message))
+        callBack.call(errorResult(e.errorCode, e.message))
     } catch (e: Exception) {
-        callBack.call(errorMap(errorCode, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

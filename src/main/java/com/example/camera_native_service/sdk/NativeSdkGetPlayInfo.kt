@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 import com.example.camera_native_service.sdk.jdata.network.player.model.RelayCmdExtend
 import com.example.camera_native_service.sdk.jdata.network.player.model.RelayDataParam
-import wrapper.Wrapper
+import pb.Wrapper
 import callback.ResultCallback
 
 internal suspend fun NativeSdk.runGetPlayInfo(

@@ -14,12 +14,12 @@ internal suspend fun NativeSdk.getShareByPhone(deviceSn: String, phoneInfos: Str
         val useCase = getShareByPhoneUserCase.get()
         val param = ShareByPhoneParam(deviceSn, phoneInfos, aclInfo)
         val result = useCase.execute(param)
-        callBack.call(buildSuccessResult(convertShareByPhoneData(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // Keep this catch ahead of the Exception one so response errors reach the callback with
         // their errorCode rather than taking the generic path.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, applicationContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

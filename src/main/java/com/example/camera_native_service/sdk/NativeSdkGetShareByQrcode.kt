@@ -14,12 +14,12 @@ internal suspend fun NativeSdk.getShareByQrcode(deviceSn: String, aclInfo: Strin
         val useCase = getShareByQrcodeUserCase.get()
         val param = ShareByQrcodeParam(deviceSn, aclInfo)
         val result = useCase.execute(param)
-        callBack.call(buildSuccessResult(convertShareByQrcodeData(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // Response errors carry an errorCode and are handled apart; any other failure, including
         // one from conversion, falls to the branch below.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, applicationContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

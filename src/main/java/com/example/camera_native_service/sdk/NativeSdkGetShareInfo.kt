@@ -13,12 +13,12 @@ internal suspend fun NativeSdk.getShareInfo(shareId: String, callBack: ResultCal
         val useCase = getShareInfoUserCase.get()
         val param = ShareInfoParam(shareId)
         val result = useCase.execute(param)
-        callBack.call(buildSuccessResult(convertShareInfoData(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Unlike the other share calls, generic failures here pass only e.message, which may be
         // null, into the error result.
-        callBack.call(NativeSdk.buildErrorResult(applicationContext, e.message))
+        callBack.call(NativeSdk.errorResult(errorCode, e.message))
     }
 }

@@ -14,12 +14,12 @@ internal suspend fun NativeSdk.getShareList(deviceSn: String, callBack: ResultCa
         val useCase = getShareListUserCase.get()
         val param = ShareListParam(deviceSn)
         val result = useCase.execute(param)
-        callBack.call(buildSuccessResult(convertList(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // Caught first so response errors keep their errorCode; any other exception, including one
         // thrown while converting the result, goes below.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, applicationContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

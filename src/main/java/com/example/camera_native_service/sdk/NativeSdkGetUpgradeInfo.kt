@@ -15,11 +15,11 @@ internal suspend fun NativeSdk.getUpgradeInfo(deviceSn: String, ipcType: Int, ca
         val useCase = getUpgradeInfoV2.get()
         val param = GetFirmwareUpgradeParam(deviceSn,ipcType)
         val result = useCase.execute(param)
-        // The result goes through convertList, the same conversion the share list uses.
-        callBack.call(buildSuccessResult(convertList(result)))
+        // The result goes through toResultData, the same conversion the share list uses.
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, applicationContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

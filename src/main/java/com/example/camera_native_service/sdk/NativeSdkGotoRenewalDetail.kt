@@ -28,6 +28,6 @@ internal suspend fun NativeSdk.gotoRenewalDetail(
         // Caught before the general Exception branch so its errorCode is passed on.
         b_2.r(jex, this, jex.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, context, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -19,6 +19,6 @@ internal suspend fun NativeSdk.isLogin(callBack: ResultCallback<Map<String, Any>
         b_2.r(jex, this, jex.errorCode, callBack)
     } catch (e: Exception) {
         // Only the message is passed on, and it may be null.
-        callBack.call(errorResult(context, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

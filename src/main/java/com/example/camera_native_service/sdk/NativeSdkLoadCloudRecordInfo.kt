@@ -13,12 +13,12 @@ internal suspend fun NativeSdk.loadCloudRecordInfo(
     try {
         val useCase = getCloudRecordStatusUseCase.get()
         val result = useCase.execute(deviceSn)
-        callBack.call(toSuccess(toMap(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // JiaResponseException is caught before Exception so the response's errorCode is passed
         // on; any other exception goes to the general branch.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorSource, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

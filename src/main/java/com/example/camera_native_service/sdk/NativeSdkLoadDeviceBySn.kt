@@ -9,12 +9,12 @@ internal suspend fun NativeSdk.loadDeviceBySn(deviceSn: String, callBack: Result
     try {
         val useCase = this.getDeviceBySnUseCaseV3.get()
         val result = useCase.execute(deviceSn)
-        callBack.call(toSuccess(toMap(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // Response failures keep their errorCode. Other exceptions arrive without one.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Only the exception's message is forwarded, and it can be null.
-        callBack.call(NativeSdk.toFailure(errorSource, e.message))
+        callBack.call(NativeSdk.errorResult(errorCode, e.message))
     }
 }

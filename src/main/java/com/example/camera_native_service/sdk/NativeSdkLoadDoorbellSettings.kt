@@ -17,10 +17,10 @@ internal suspend fun NativeSdk.loadDoorbellSettings(
         val useCase = doorbellSettingsV2.get()
         // The remoteSettings flag goes into the request unchanged.
         val result = useCase.execute(DoorbellSettingsUseCase.Request(sn, remoteSettings))
-        callBack.call(toSuccess(toMap(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorSource, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -15,12 +15,12 @@ internal suspend fun NativeSdk.loadDoorbellStationSettings(
         val useCase = getDoorbellStationSettingsUseCaseV2.get()
         val result = useCase.execute(DoorbellStationSettingsRequest(sn))
         // A throw from callBack.call itself also lands in the catch blocks below.
-        callBack.call(toSuccess(toMap(result)))
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // This is caught ahead of the general Exception branch so the response's errorCode goes
         // along.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorSource, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

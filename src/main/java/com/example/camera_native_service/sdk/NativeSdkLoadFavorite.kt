@@ -11,12 +11,12 @@ internal suspend fun NativeSdk.loadFavorite(deviceSn: String, callBack: ResultCa
     try {
         val useCase = getFavorite.get()
         val result = useCase.execute(GetFavoriteRequest(deviceSn))
-        // toMap converts the whole result before toSuccess wraps it for the callback.
-        callBack.call(toSuccess(toMap(result)))
+        // toResultData converts the whole result before successResult wraps it for the callback.
+        callBack.call(successResult(toResultData(result)))
     } catch (e: JiaResponseException) {
         // Response errors carry their errorCode. Other failures take the general path.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorSource, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -24,10 +24,10 @@ internal suspend fun NativeSdk.login(
         loginUseCase.get()(LoginUseCase.Params(loginInfo))
 
         // Success carries no data and is sent only if login returned normally.
-        callBack.call(emptySuccessResult())
+        callBack.call(successResult())
     } catch (jex: JiaResponseException) {
         b_2.r(jex, this, jex.errorCode, callBack)
     } catch (e: Exception) {
-        callBack.call(errorResult(context, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -15,11 +15,11 @@ internal suspend fun NativeSdk.logout(
     try {
         logoutUseCase.get()(Unit)
         // Sent only when logout returned normally; success carries no data.
-        callBack.call(emptySuccessResult())
+        callBack.call(successResult())
     } catch (jex: JiaResponseException) {
         b_2.r(jex, this, jex.errorCode, callBack)
     } catch (e: Exception) {
         // Only the message is passed on, and it may be null.
-        callBack.call(errorResult(context, e.message))
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -29,10 +29,10 @@ internal suspend fun NativeSdk.renameFavorite(
 
         // This reads the NativeSdk member named renameFavorite, not this function.
         renameFavorite.get()(request)
-        callBack.call(emptySuccessResult())
+        callBack.call(successResult())
     } catch (jex: JiaResponseException) {
         b_2.r(jex, this, jex.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, context, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -3,7 +3,7 @@ package com.example.camera_native_service.sdk
 import android.support.v4.media.session.b_2
 import androidx.activity.n_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runResetPosition(
     deviceSn: String,
@@ -17,6 +17,6 @@ internal suspend fun NativeSdk.runResetPosition(
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, baseErrorCode, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

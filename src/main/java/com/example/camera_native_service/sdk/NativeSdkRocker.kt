@@ -5,7 +5,7 @@ import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseExcept
 import com.example.camera_native_service.sdk.domain.ptz.model.PtzDriveDirection
 import d9.DriverParams
 import android.support.v4.media.session.b_2
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runRocker(
     cmd: Int?,
@@ -32,7 +32,7 @@ internal suspend fun NativeSdk.runRocker(
 
         val result = driverUseCase.get().execute(DriverParams(deviceSn, ptzDirection))
         if (result) {
-            callBack.call(result.toBooleanResult().toResultMap())
+            callBack.call(successResult(toResultData(result)))
         } else {
             // A false driver result is reported with error code 1 and an empty message, without
             // throwing.
@@ -41,6 +41,6 @@ internal suspend fun NativeSdk.runRocker(
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, baseErrorCode, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 import com.example.camera_native_service.sdk.domain.operations.models.DoorbellSwiftMsgRemote
 import u8.SendDoorbellSwiftMsgParams
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSendReplySound(
     deviceSn: String,
@@ -39,7 +39,7 @@ internal suspend fun NativeSdk.runSendReplySound(
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Unlike the sibling calls, this path passes the exception message to the caller with
-        // baseErrorCode. That includes the case where no message matched.
-        callBack.call(errorResult(baseErrorCode, e.message))
+        // errorCode. That includes the case where no message matched.
+        callBack.call(errorResult(errorCode, e.message))
     }
 }

@@ -22,6 +22,6 @@ suspend fun NativeSdk.setAudioDoorType(sn: String, audioId: Int, useRemoteSettin
         // Kept ahead of the Exception branch so response failures pass on their errorCode.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -21,6 +21,6 @@ suspend fun NativeSdk.setAudioDoorVolume(sn: String, volume: Int, useRemoteSetti
         // Must stay before the Exception catch so errorCode is forwarded.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

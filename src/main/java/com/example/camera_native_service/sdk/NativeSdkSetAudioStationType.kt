@@ -22,6 +22,6 @@ suspend fun NativeSdk.setAudioStationType(sn: String, audioId: Int, callBack: Re
         // Kept first so response failures keep their errorCode.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

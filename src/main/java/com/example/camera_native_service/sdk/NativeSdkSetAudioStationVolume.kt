@@ -21,6 +21,6 @@ suspend fun NativeSdk.setAudioStationVolume(sn: String, volume: Int, callBack: R
         // Placed before the Exception catch so errorCode is passed on.
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -21,6 +21,6 @@ suspend fun NativeSdk.setAutoAlarm(sn: String, switch: Int, duration: Int, sound
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

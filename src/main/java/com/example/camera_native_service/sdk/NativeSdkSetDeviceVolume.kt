@@ -7,7 +7,7 @@ import callback.ResultCallback
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 
 /**
- * Reports through callBack, not a return value; resultMap() is sent only after execute returns
+ * Reports through callBack, not a return value; successResult() is sent only after execute returns
  * without throwing.
  */
 suspend fun NativeSdk.setDeviceVolume(
@@ -18,12 +18,12 @@ suspend fun NativeSdk.setDeviceVolume(
     try {
         // No range check is made on volume here.
         volumeUseCase.get().execute(o_2.l0(volume, deviceSn))
-        callBack.call(resultMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
         // Hand the SDK error code to the caller's callback
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Any other failure goes to the callback as well
-        n_2.m(e, logger, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

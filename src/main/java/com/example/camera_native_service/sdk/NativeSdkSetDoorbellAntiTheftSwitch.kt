@@ -8,7 +8,7 @@ import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseExcept
 import requests.AntiTheftSwitchRequest
 
 /**
- * Reports only through callBack; resultMap() follows a completed execute, and anything thrown goes
+ * Reports only through callBack; successResult() follows a completed execute, and anything thrown goes
  * to the catches below.
  */
 suspend fun NativeSdk.setDoorbellAntiTheftSwitch(
@@ -22,12 +22,12 @@ suspend fun NativeSdk.setDoorbellAntiTheftSwitch(
         // compiles.
         setDoorbellDestroyAlarmUseCase.get()
             .execute(o_2.l0(AntiTheftSwitchRequest(enable, useRemoteSettings), sn))
-        callBack.call(resultMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
         // Hand the SDK error code to the caller's callback
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Any other failure goes to the callback as well
-        n_2.m(e, logger, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -8,7 +8,7 @@ import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseExcept
 import requests.EnergyEcoRequest
 
 /**
- * Reports only through callBack, with resultMap() sent once execute completes without throwing.
+ * Reports only through callBack, with successResult() sent once execute completes without throwing.
  */
 suspend fun NativeSdk.setDoorbellEnergyEco(
     sn: String,
@@ -32,12 +32,12 @@ suspend fun NativeSdk.setDoorbellEnergyEco(
                 sn
             )
         )
-        callBack.call(resultMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
         // Hand the SDK error code to the caller's callback
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Any other failure goes to the callback as well
-        n_2.m(e, logger, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

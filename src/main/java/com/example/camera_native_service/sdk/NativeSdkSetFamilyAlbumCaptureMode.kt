@@ -7,7 +7,7 @@ import callback.ResultCallback
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 
 /**
- * Success is reported through callBack with resultMap() once execute returns; nothing is returned.
+ * Success is reported through callBack with successResult() once execute returns; nothing is returned.
  */
 suspend fun NativeSdk.setFamilyAlbumCaptureMode(
     deviceSn: String,
@@ -18,12 +18,12 @@ suspend fun NativeSdk.setFamilyAlbumCaptureMode(
         // Mode is forwarded without a range check, ahead of the serial.
         familyAlbumCaptureMode.get()
             .execute(o_2.l0(mode, deviceSn))
-        callBack.call(resultMap())
+        callBack.call(successResult())
     } catch (e: JiaResponseException) {
         // Hand the SDK error code to the caller's callback
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
         // Any other failure goes to the callback as well
-        n_2.m(e, logger, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

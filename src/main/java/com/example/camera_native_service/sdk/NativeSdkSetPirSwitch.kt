@@ -19,6 +19,6 @@ suspend fun NativeSdk.setPirSwitch        ( sn : String, pirSwitch: Boolean, use
         // Listed before the generic catch, so response errors keep their errorCode.
         b_2.r(e, this, e.errorCode, callBack)
     } catch ( e : Exception         ) {
-        n_2.m(e, tag, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

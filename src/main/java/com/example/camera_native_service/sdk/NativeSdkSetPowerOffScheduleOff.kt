@@ -16,6 +16,6 @@ suspend fun NativeSdk.setPowerOffScheduleOff( deviceSn: String, callBack: Result
         b_2.r(e, this, e.errorCode, callBack)
     } catch ( e : Exception         ) {
         // Any other failure lands here.
-        n_2.m(e, tag, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

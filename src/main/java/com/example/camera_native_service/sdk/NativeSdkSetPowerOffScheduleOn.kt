@@ -16,6 +16,6 @@ suspend fun NativeSdk.setPowerOffScheduleOn( deviceSn: String, startTime : Strin
     } catch ( e : JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch ( e : Exception         ) {
-        n_2.m(e, tag, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -14,6 +14,6 @@ suspend fun NativeSdk.setPtzCruise( deviceSn: String, enable : Int, callBack: Re
     } catch ( e : JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch ( e : Exception         ) {
-        n_2.m(e, tag, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -19,6 +19,6 @@ suspend fun NativeSdk.runSetPtzCruiseMode(deviceSn: String, mode: Int, callBack:
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -16,6 +16,6 @@ suspend fun NativeSdk.runSetVlog(deviceSn: String, open: Boolean, callBack: Resu
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

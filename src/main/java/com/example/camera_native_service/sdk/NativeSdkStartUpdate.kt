@@ -22,6 +22,6 @@ suspend fun NativeSdk.runStartUpdate(
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorContext, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

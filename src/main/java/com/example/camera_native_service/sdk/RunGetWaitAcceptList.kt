@@ -12,11 +12,11 @@ import callback.ResultCallback
 internal suspend fun NativeSdk.runGetWaitAcceptList(callBack: ResultCallback<Map<String, Any>>) {
     try {
         val waitAcceptList = getWaitAcceptListUserCase.get().execute(Unit)
-        val result = convertWaitAcceptList(waitAcceptList)
-        callBack.call(successResultOf(result))
+        val result = toResultData(waitAcceptList)
+        callBack.call(successResult(result))
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorHandler, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

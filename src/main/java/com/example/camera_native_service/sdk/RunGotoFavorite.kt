@@ -19,6 +19,6 @@ internal suspend fun NativeSdk.runGotoFavorite(
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorHandler, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import androidx.activity.n_2
 import androidx.activity.o_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetBabyCryDetection(
   deviceSn: String,
@@ -24,9 +24,9 @@ internal suspend fun NativeSdk.runSetBabyCryDetection(
     useCase.execute(request)
     callBack.call(successResult())
   } catch (e: JiaResponseException) {
-    // Keeps the exception's own errorCode; other failures fall through to defaultErrorCode below.
+    // Keeps the exception's own errorCode; other failures fall through to errorCode below.
     b_2.r(e, this, e.errorCode, callBack)
   } catch (e: Exception) {
-    n_2.m(e, defaultErrorCode, callBack)
+    n_2.m(e, errorCode, callBack)
   }
 }

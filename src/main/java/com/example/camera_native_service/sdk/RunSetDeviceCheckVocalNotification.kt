@@ -5,7 +5,7 @@ import androidx.activity.n_2
 import androidx.activity.o_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 import h8.VocalNotificationRequest
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetDeviceCheckVocalNotification(
   deviceSn: String,
@@ -23,7 +23,7 @@ internal suspend fun NativeSdk.runSetDeviceCheckVocalNotification(
   } catch (e: JiaResponseException) {
     b_2.r(e, this, e.errorCode, callBack)
   } catch (e: Exception) {
-    // Any other failure is reported with defaultErrorCode.
-    n_2.m(e, defaultErrorCode, callBack)
+    // Any other failure is reported with errorCode.
+    n_2.m(e, errorCode, callBack)
   }
 }

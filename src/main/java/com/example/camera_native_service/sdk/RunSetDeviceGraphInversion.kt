@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import androidx.activity.n_2
 import androidx.activity.o_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetDeviceGraphInversion(
   deviceSn: String,
@@ -20,9 +20,9 @@ internal suspend fun NativeSdk.runSetDeviceGraphInversion(
     callBack.call(successResult())
   } catch (e: JiaResponseException) {
     // Must stay above the Exception catch so the exception's errorCode is not replaced by
-    // defaultErrorCode.
+    // errorCode.
     b_2.r(e, this, e.errorCode, callBack)
   } catch (e: Exception) {
-    n_2.m(e, defaultErrorCode, callBack)
+    n_2.m(e, errorCode, callBack)
   }
 }

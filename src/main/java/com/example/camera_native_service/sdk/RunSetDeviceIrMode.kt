@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import androidx.activity.n_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 import i8.DeviceIrModeRequest
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetDeviceIrMode(
   deviceSn: String,
@@ -21,7 +21,7 @@ internal suspend fun NativeSdk.runSetDeviceIrMode(
   } catch (e: JiaResponseException) {
     b_2.r(e, this, e.errorCode, callBack)
   } catch (e: Exception) {
-    // Other failures use defaultErrorCode.
-    n_2.m(e, defaultErrorCode, callBack)
+    // Other failures use errorCode.
+    n_2.m(e, errorCode, callBack)
   }
 }

@@ -5,7 +5,7 @@ import androidx.activity.n_2
 import androidx.activity.o_2
 import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException
 import j8.DoorbellLightRequest
-import y6.ResultCallback
+import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetDeviceLEDSwitch(
   sn: String,
@@ -33,6 +33,6 @@ internal suspend fun NativeSdk.runSetDeviceLEDSwitch(
   } catch (e: JiaResponseException) {
     b_2.r(e, this, e.errorCode, callBack)
   } catch (e: Exception) {
-    n_2.m(e, defaultErrorCode, callBack)
+    n_2.m(e, errorCode, callBack)
   }
 }

@@ -22,7 +22,7 @@ suspend fun NativeSdk.setDeviceMute(deviceSn: String, enable: Int, callBack: Res
         // failed.
         return
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
         return
     }
     // If delivering the success result throws, that error goes through the same handlers as a
@@ -32,6 +32,6 @@ suspend fun NativeSdk.setDeviceMute(deviceSn: String, enable: Int, callBack: Res
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

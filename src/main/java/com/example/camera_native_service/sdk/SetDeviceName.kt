@@ -22,7 +22,7 @@ suspend fun NativeSdk.setDeviceName(deviceSn: String, deviceName: String, callBa
         // failed.
         return
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
         return
     }
     // If delivering the success result throws, that error goes through the same handlers as a
@@ -32,7 +32,7 @@ suspend fun NativeSdk.setDeviceName(deviceSn: String, deviceName: String, callBa
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 
 }

@@ -24,7 +24,7 @@ suspend fun NativeSdk.setDeviceOfflineVocalNotification(deviceSn: String, status
         // Returning here stops the success result from being sent after the request has failed.
         return
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
         return
     }
     // If delivering the success result throws, that error goes through the same handlers.
@@ -33,6 +33,6 @@ suspend fun NativeSdk.setDeviceOfflineVocalNotification(deviceSn: String, status
     } catch (e: JiaResponseException) {
         b_2.r(e, this, e.errorCode, callBack)
     } catch (e: Exception) {
-        n_2.m(e, errorReporter, callBack)
+        n_2.m(e, errorCode, callBack)
     }
 }

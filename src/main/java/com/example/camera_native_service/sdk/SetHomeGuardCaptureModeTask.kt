@@ -23,10 +23,10 @@ class SetHomeGuardCaptureModeTask(
             callBack.call(NativeSdk.successResult())
         } catch (e: JiaResponseException) {
             // The exception's own errorCode is forwarded; any other exception falls back to
-            // sdk.defaultErrorCode below.
+            // sdk.errorCode below.
             b_2.r(e, sdk, e.errorCode, callBack)
         } catch (e: Exception) {
-            n_2.m(e, sdk.defaultErrorCode, callBack)
+            n_2.m(e, sdk.errorCode, callBack)
         }
     }
 }

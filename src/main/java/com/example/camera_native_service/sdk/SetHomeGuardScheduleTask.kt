@@ -35,7 +35,7 @@ class SetHomeGuardScheduleTask(
         } catch (e: JiaResponseException) {
             b_2.r(e, sdk, e.errorCode, callBack)
         } catch (e: Exception) {
-            n_2.m(e, sdk.defaultErrorCode, callBack)
+            n_2.m(e, sdk.errorCode, callBack)
         }
     }
 }

@@ -23,10 +23,10 @@ class SetHomeGuardSensitivityTask(
             callBack.call(NativeSdk.successResult())
         } catch (e: JiaResponseException) {
             // Forwards the errorCode carried by the exception; other failures use
-            // sdk.defaultErrorCode.
+            // sdk.errorCode.
             b_2.r(e, sdk, e.errorCode, callBack)
         } catch (e: Exception) {
-            n_2.m(e, sdk.defaultErrorCode, callBack)
+            n_2.m(e, sdk.errorCode, callBack)
         }
     }
 }

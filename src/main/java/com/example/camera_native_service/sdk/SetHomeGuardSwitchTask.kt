@@ -22,10 +22,10 @@ class SetHomeGuardSwitchTask(
             // with no range check here.
             callBack.call(NativeSdk.successResult())
         } catch (e: JiaResponseException) {
-            // errorCode comes from the exception; other failures use sdk.defaultErrorCode.
+            // errorCode comes from the exception; other failures use sdk.errorCode.
             b_2.r(e, sdk, e.errorCode, callBack)
         } catch (e: Exception) {
-            n_2.m(e, sdk.defaultErrorCode, callBack)
+            n_2.m(e, sdk.errorCode, callBack)
         }
     }
 }

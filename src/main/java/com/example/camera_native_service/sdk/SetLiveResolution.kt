@@ -23,5 +23,5 @@ internal suspend fun NativeSdk.setLiveResolution(
     // hands the service error code on to the callback
     b_2.r(e, this, e.errorCode, callBack)
 } catch (e: Exception) {
-    n_2.m(e, tag, callBack)
+    n_2.m(e, errorCode, callBack)
 }

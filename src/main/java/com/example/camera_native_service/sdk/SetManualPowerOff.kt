@@ -8,7 +8,7 @@ import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseExcept
 
 /**
  * Success is reported only after execute returns; any other exception goes to the general handler
- * with tag.
+ * with errorCode.
  */
 internal suspend fun NativeSdk.setManualPowerOff(
     deviceSn: String,
@@ -21,5 +21,5 @@ internal suspend fun NativeSdk.setManualPowerOff(
     // hands the service error code on to the callback
     b_2.r(e, this, e.errorCode, callBack)
 } catch (e: Exception) {
-    n_2.m(e, tag, callBack)
+    n_2.m(e, errorCode, callBack)
 }

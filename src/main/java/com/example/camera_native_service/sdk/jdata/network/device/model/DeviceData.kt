@@ -3,8 +3,8 @@ package com.example.camera_native_service.sdk.jdata.network.device.model
 import com.example.camera_native_service.sdk.jdata.network.event.model.EventData
 import pb.Wrapper
 import java.io.Serializable
-import ww.Json
-import ww.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Constructor defaults fill keys absent from the JSON. Java serialization also needs the type of

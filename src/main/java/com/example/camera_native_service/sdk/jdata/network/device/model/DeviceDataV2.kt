@@ -2,16 +2,16 @@ package com.example.camera_native_service.sdk.jdata.network.device.model
 
 import com.example.camera_native_service.sdk.jdata.network.event.model.EventData
 import java.io.Serializable
-import o00.d_2
-import ww.j_2
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
 
 /**
  * Java serialization also writes every nested value, so each element type must be Serializable at
  * runtime. With no serialVersionUID, adding or removing fields changes the class's serial
  * identity. upgradeType defaults to 1, unlike the other counters.
  */
-@d_2
-@j_2(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 data class DeviceDataV2(
     val sn: String,
     val isKindergarten: Int = 0,

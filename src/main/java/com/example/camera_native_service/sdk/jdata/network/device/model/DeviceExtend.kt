@@ -2,9 +2,9 @@ package com.example.camera_native_service.sdk.jdata.network.device.model
 
 import java.io.Serializable
 
-import o00.Keep
+import androidx.annotation.Keep
 
-import ww.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a payload missing any field still builds an instance. Most Int

@@ -1,15 +1,15 @@
 package com.example.camera_native_service.sdk.jdata.network.device.model
 
 import java.io.Serializable
-import o00.d_2
-import ww.j_2
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so the object can be built without any of them. ipc_destroy defaults
  * to -1, outside its documented 0/1 values, and soft_switch defaults to 1, meaning on.
  */
-@d_2
-@j_2(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 data class DeviceExtendV2(
   val brand: String? = null,
   val master_call: String? = null,//主叫对端网关唯一标识

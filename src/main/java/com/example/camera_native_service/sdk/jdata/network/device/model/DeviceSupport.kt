@@ -1,8 +1,8 @@
 package com.example.camera_native_service.sdk.jdata.network.device.model
 
 import java.io.Serializable
-import o00.Keep
-import ww.JsonClass
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so the class can be built with no arguments. Most defaults are 0, but

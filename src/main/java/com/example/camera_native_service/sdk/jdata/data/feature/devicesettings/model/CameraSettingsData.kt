@@ -4,7 +4,7 @@ import java.io.Serializable
 
 import com.squareup.moshi.JsonClass
 
-import pb.b_2
+import pb.Wrapper
 
 /**
  * 摄像机设置数据 JSON 模型
@@ -51,7 +51,7 @@ class CameraSettingsData(
     // ==================== 关机与商铺 ====================
     val poweroff: Int?,                 // 关机
     val shopMode: Int?,                 // 商铺模式
-    val shopConfig: b_2<List<ShopConfig>>?, // 商铺配置
+    val shopConfig: Wrapper<List<ShopConfig>>?, // 商铺配置
 
     // ==================== 追踪与巡航 ====================
     val tracker_toggle: Int?,

@@ -1,0 +1,3 @@
+package favorite
+
+data class GetFavoriteRequest(val deviceSn: String)

@@ -1,0 +1,3 @@
+package guardschedule
+
+data class HomeGuardScheduleTime(val startTime: String, val endTime: String)

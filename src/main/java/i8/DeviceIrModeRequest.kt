@@ -1,0 +1,3 @@
+package i8
+
+data class DeviceIrModeRequest(val deviceSn: String, val model: Int)

@@ -1,0 +1,3 @@
+package j8
+
+data class DoorbellLightRequest(val autoSwitch: Int, val useRemoteSettings: Boolean)

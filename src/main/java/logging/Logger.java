@@ -1,0 +1,12 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * App log over android.util.Log.
+ */
+public final class Logger {
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

@@ -1,0 +1,3 @@
+package oscschedule
+
+data class OscGuardScheduleTime(val startTime: String, val endTime: String)

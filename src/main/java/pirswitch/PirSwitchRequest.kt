@@ -1,0 +1,3 @@
+package pirswitch
+
+data class PirSwitchRequest(val pirSwitch: Boolean, val useRemoteSettings: Boolean)

@@ -1,0 +1,7 @@
+package request
+
+import ptz.PtzPreset
+
+data class DeviceRequest(val deviceSn: String, val preset: PtzPreset)
+
+data class FavoriteSpotRequest(val deviceSn: String, val indexId: Int)

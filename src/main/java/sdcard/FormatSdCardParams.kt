@@ -1,0 +1,3 @@
+package sdcard
+
+data class FormatSdCardParams(val deviceSn: String)

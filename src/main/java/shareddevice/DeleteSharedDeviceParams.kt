@@ -1,0 +1,3 @@
+package shareddevice
+
+data class DeleteSharedDeviceParams(val deviceSn: String, val sqid: String)

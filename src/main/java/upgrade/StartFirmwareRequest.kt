@@ -1,0 +1,3 @@
+package upgrade
+
+data class StartFirmwareRequest(val deviceSn: String, val ipcType: Int, val offlineUpgrade: Boolean)

@@ -1,0 +1,5 @@
+// Stand-in for CameraX core's CameraX instance.
+package androidx.camera.core;
+
+public final class CameraX {
+}

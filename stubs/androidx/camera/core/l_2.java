@@ -1,0 +1,28 @@
+// Stand-in for CameraX core's ImageCapture: its defaults and its request processor.
+package androidx.camera.core;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+
+public final class l_2 {
+    public static final f_2 E = new f_2();
+
+    public static final class f_2 {
+    }
+
+    public static final class h_2 {
+        private final ArrayDeque<Runnable> a;
+
+        public h_2(Runnable... requests) {
+            a = new ArrayDeque<>(Arrays.asList(requests));
+        }
+
+        /** Processes the next pending request. */
+        public void c() {
+            Runnable next = a.poll();
+            if (next != null) {
+                next.run();
+            }
+        }
+    }
+}

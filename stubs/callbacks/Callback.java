@@ -1,0 +1,6 @@
+// Stand-in for a plugin's callback that takes one result.
+package callbacks;
+
+public interface Callback<T> {
+    void call(T result);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a charset constants file.
+package charsets;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetConstants {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+}

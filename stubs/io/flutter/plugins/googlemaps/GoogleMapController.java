@@ -1,0 +1,17 @@
+// Stand-in for the Flutter google_maps plugin's GoogleMapController: its pending map-ready step.
+package io.flutter.plugins.googlemaps;
+
+public class GoogleMapController {
+    /** A step waiting for the map; a(step) runs it. */
+    public static final class a {
+        private final Runnable b;
+
+        public a(Runnable step) {
+            b = step;
+        }
+
+        public static void a(a step) {
+            step.b.run();
+        }
+    }
+}

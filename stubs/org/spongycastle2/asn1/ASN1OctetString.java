@@ -1,0 +1,18 @@
+// Stand-in for Spongy Castle's ASN1OctetString (copy in org.spongycastle2): its octets.
+package org.spongycastle2.asn1;
+
+public class ASN1OctetString {
+    private final byte[] octets;
+
+    public ASN1OctetString(byte[] octets) {
+        this.octets = octets;
+    }
+
+    public static ASN1OctetString getInstance(Object object) {
+        return (ASN1OctetString) object;
+    }
+
+    public byte[] getOctets() {
+        return octets;
+    }
+}

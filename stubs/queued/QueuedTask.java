@@ -1,0 +1,10 @@
+// Stand-in for a queued task.
+package queued;
+
+public class QueuedTask {
+    public final Runnable runnable;
+
+    public QueuedTask(Runnable runnable) {
+        this.runnable = runnable;
+    }
+}
