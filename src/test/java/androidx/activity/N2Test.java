@@ -10,6 +10,7 @@ import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.fragment.app.Fragment;
 
+import com.example.camera_native_service.sdk.domain.exceptions.JiaResponseException;
 import com.qihoo.connect.qihoo_ap_connect.spongycastle2.asn1.ASN1TaggedObject;
 
 import java.util.HashMap;
@@ -26,6 +27,16 @@ import org.spongycastle2.asn1.ASN1Sequence;
 
 @RunWith(RobolectricTestRunner.class)
 public class N2Test {
+    @Test
+    public void reportsAFailureAsAnErrorMap() {
+        Map<?, ?>[] result = new Map<?, ?>[1];
+        n_2.m(new IllegalStateException("boom"), -1, map -> result[0] = (Map<?, ?>) map);
+        assertEquals(Map.of("code", -1, "message", "java.lang.IllegalStateException: boom"), result[0]);
+        android.support.v4.media.session.b_2.r(new JiaResponseException(1001, "device not found"), null, 1001,
+                map -> result[0] = (Map<?, ?>) map);
+        assertEquals(Map.of("code", 1001, "message", "device not found"), result[0]);
+    }
+
     @Test
     public void computesValuesAndText() {
         assertEquals(0x87, n_2.b(1, 2, 4));

@@ -1,0 +1,5 @@
+package api;
+
+/** The API module: it holds nothing. */
+public final class ApiModule {
+}

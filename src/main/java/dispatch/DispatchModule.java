@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The dispatch module: it holds nothing. */
+public final class DispatchModule {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** The runtime module: it holds nothing. */
+public final class RuntimeModule {
+}

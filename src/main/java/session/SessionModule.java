@@ -1,0 +1,5 @@
+package session;
+
+/** The session module: it holds nothing. */
+public final class SessionModule {
+}
