@@ -19,6 +19,7 @@ class PtzTest : SdkTest() {
         failed(call { sdk.runRocker(null, SN, it) }, 1, "")
         ok(call { sdk.runResetPosition(SN, it) })
         assertEquals("ptz/reset", lastCommand()["cmd"])
+        failed(call { sdk.runRocker(1, "CAM404", it) }, 1001, "device not found")
     }
 
     @Test
