@@ -10,8 +10,8 @@ import java.util.List;
  * span; mTags marks kept points and getPointsList returns them in input order.
  */
 public class DouglasPeucker {
-    private PointF[] mPoints;
-    private boolean[] mTags;
+    private PointF[] mPoints = new PointF[0];
+    private boolean[] mTags = new boolean[0];
 
     public DouglasPeucker(List<PointF> points, float min_dis) {
         if (points == null)
@@ -65,8 +65,12 @@ public class DouglasPeucker {
         U = (double) (endPoint.y - startPoint.y) * point.x
                 + (double) (startPoint.x - endPoint.x) * point.y + (endPoint.x * startPoint.y - startPoint.x * endPoint.y);
 
-        U /= Math.sqrt((double) (startPoint.x - endPoint.x) * (startPoint.x - endPoint.x)
+        double length = Math.sqrt((double) (startPoint.x - endPoint.x) * (startPoint.x - endPoint.x)
                 + (double) (startPoint.y - endPoint.y) * (startPoint.y - endPoint.y));
+        // Ends that coincide (a closed ring) give no line, so the distance is to that point.
+        if (length == 0)
+            return Math.hypot(point.x - startPoint.x, point.y - startPoint.y);
+        U /= length;
 
         return Math.abs(U);
     }

@@ -72,7 +72,7 @@ public class GeomUtils {
         // Heron's formula gives the area, and the height over the base is 2*area/base. Example:
         // (0,0)-(4,0) with point (2,3): sides 3.606, 3.606, 4; area 6; distance 3.
         float p = (fThird + fFirst + fSecond) / 2;
-        float area = (float)Math.sqrt(p*(p-fThird)*(p-fFirst)*(p-fSecond));
+        float area = (float)Math.sqrt(Math.max(0, p*(p-fThird)*(p-fFirst)*(p-fSecond)));
         return (2 * area/fSecond);
     }
 
@@ -374,8 +374,7 @@ public class GeomUtils {
      * @return
      */
     public static boolean isInCircle(float x, float y, float radius, float tX, float tY){
-        final RectF sensorRect = new RectF(x - radius, y - radius, x + radius, y + radius);
-        return sensorRect.contains(tX, tY);
+        return (tX - x) * (tX - x) + (tY - y) * (tY - y) < radius * radius;
     }
 
     /**

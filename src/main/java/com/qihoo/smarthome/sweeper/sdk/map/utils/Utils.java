@@ -83,8 +83,8 @@ public class Utils {
         List<PointF> points = new ArrayList<>();
         // One point per degree on a circle centred at the origin.
         for(int i = 0;i < 360;++i){
-            float x = (float)(radius * Math.cos(i * 3.14 / 180));
-            float y = (float)(radius * Math.sin(i * 3.14 / 180));
+            float x = (float)(radius * Math.cos(i * Math.PI / 180));
+            float y = (float)(radius * Math.sin(i * Math.PI / 180));
             points.add(new PointF(x, y));
         }
 

@@ -35,6 +35,10 @@ public class MapUtilsTest {
         PointF peak = new PointF(1, 3);
         assertEquals(Arrays.asList(a, peak, c), new DouglasPeucker(Arrays.asList(a, peak, c), 0.5f).getPointsList());
         assertEquals(Arrays.asList(a, c), new DouglasPeucker(Arrays.asList(a, c), 0.5f).getPointsList());
+        assertTrue(new DouglasPeucker(null, 0.5f).getPointsList().isEmpty());
+        assertTrue(new DouglasPeucker(Arrays.<PointF>asList(), 0.5f).getPointsList().isEmpty());
+        List<PointF> ring = Arrays.asList(a, new PointF(4, 0), new PointF(4, 4), new PointF(0, 0));
+        assertEquals(ring, new DouglasPeucker(ring, 0.5f).getPointsList());
     }
 
     @Test
