@@ -88,8 +88,12 @@ public class GeomUtils {
         float U = (endPoint.y - startPoint.y) * point.x
                 + (startPoint.x - endPoint.x) * point.y + (endPoint.x * startPoint.y - startPoint.x * endPoint.y);
 
-        U /= (float) Math.sqrt((startPoint.x - endPoint.x) * (startPoint.x - endPoint.x)
+        float length = (float) Math.sqrt((startPoint.x - endPoint.x) * (startPoint.x - endPoint.x)
                 + (startPoint.y - endPoint.y) * (startPoint.y - endPoint.y));
+        // Ends that coincide give no line, so the distance is to that point.
+        if (length == 0)
+            return getDistance(startPoint, point);
+        U /= length;
 
         return Math.abs(U);
     }

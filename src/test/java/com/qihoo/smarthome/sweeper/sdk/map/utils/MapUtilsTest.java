@@ -66,6 +66,7 @@ public class MapUtilsTest {
         assertEquals(2, GeomUtils.GetNearestDistance(new PointF(0, 0), new PointF(4, 0), new PointF(6, 0)), EPS);
         assertEquals(0, GeomUtils.GetNearestDistance(0, 0, 4, 0, 4, 0), EPS);
         assertEquals(3, GeomUtils.PointToStraightlineDistance(new PointF(0, 0), new PointF(4, 0), new PointF(9, 3)), EPS);
+        assertEquals(5, GeomUtils.PointToStraightlineDistance(new PointF(0, 0), new PointF(0, 0), new PointF(3, 4)), EPS);
         assertEquals(5, GeomUtils.getDistance(0, 0, 3, 4), EPS);
         assertPoint(3, 0, GeomUtils.GetFootOfPerpendicular(new PointF(0, 0), new PointF(-1, 0), new PointF(3, 5)));
         PointF same = new PointF(1, 1);
