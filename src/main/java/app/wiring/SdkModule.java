@@ -286,11 +286,11 @@ public final class SdkModule {
   public PlatformProviderFactory jiaAuthenticationRepository;
   public AccountProviderFactory jiaAliAuthRepository;
   public Provider<ConfigService> configService;
-  public InstanceFactory toaster;
+  public InstanceFactory context;
   public CallFactoryProvider configClientCallFactory;
   public Provider<StartupTask> deviceConfigClientHttpService;
   public HelperFactory dispatcherHelper;
-  public ServiceFactory serviceParamsInterceptor;
+  public ServiceFactory ioDispatcher;
   public Provider<DeviceConfigDataRepository> deviceConfigDataRepository;
   public Provider<Moshi> moshi;
   public Provider<LoggingInterceptor> loggingInterceptor;
@@ -305,12 +305,12 @@ public final class SdkModule {
   public AliAuthenticationRepositoryFactory aliAuthenticationRepository;
   public Provider<ShareHttpCodeMessageMapper> shareHttpCodeMessageMapper;
   public Provider<ServiceErrorFactory> serviceErrorFactory;
-  public Provider<ConfigDataRepository> confizDataRepository;
+  public Provider<ConfigDataRepository> configDataRepository;
   public ServiceParamsFactory serviceParamsInterceptor2;
   public Provider<JiaAuthHeaderRepository> jiaAuthHeaderRepository;
   public Provider<JiaAuthConstantsDataRepository> jiaAuthConstantsDataRepository;
   public Provider<OkHttpClient> iOTCallFactory;
-  public Provider<RestClient> smartAuthCustomServiceParamsInterceptor;
+  public Provider<RestClient> restClient;
   public Provider<SmartAuthClientCallFactory> smartAuthClientCallFactory;
   public Provider<DeviceSdkClientCallFactory> deviceSDKClientCallFactory;
   public Provider<AuthDataSource> authDataSource;
@@ -348,124 +348,124 @@ public final class SdkModule {
   public Provider<DeviceRights> deviceRights;
   public Provider<StartupTask> jiaDeviceRights;
   public HelperFactory localDataSources;
-  public Provider<QPushClientLauncher> localDataSources2;
+  public Provider<QPushClientLauncher> qPushClientLauncher;
   public ShareHttpCodeMessageMapperFactory permissionCache2;
-  public PermissionDataRepositoryFactory permissionDataRepository;
-  public PtzDataRepositoryFactory ptzDataRepository;
-  public SpeakerDataRepositoryFactory speakerDataRepository;
-  public LoggingInterceptorFactory jiaStorageSettingsRepository;
-  public ServiceParamsFactory sharedDeviceDataRepository;
+  public PermissionDataRepositoryFactory loginUseCase;
+  public PtzDataRepositoryFactory logoutUseCase;
+  public SpeakerDataRepositoryFactory loginedUseCase;
+  public LoggingInterceptorFactory loginDataUseCase;
+  public ServiceParamsFactory deleteSharedDeviceUseCase;
   public Provider<ShareDeviceFactory> shareDeviceFactory;
   public Provider<ShareDeviceClient> shareDeviceClient;
   public Provider<ShareDeviceDataSource> shareDeviceDataSource;
   public DeviceServiceDataSourceFactory shareDeviceRepository;
   public Provider<NetworkDeviceDataRepository> networkDeviceDataRepository;
-  public CountryCodeFactory networkDataRepository;
+  public CountryCodeFactory cameraSettingsUseCaseV2;
   public NetworkDeviceFactory networkDeviceDataRepository2;
-  public Provider<FeatureValidator> networkParamsAdapter;
-  public QPushClientFactory networkParamsRepository;
-  public NetworkParamsFactory networkParamsRepository2;
-  public SupportedFeaturesRepositoryFactory supportedFeaturesRepository;
-  public PermissionDataRepositoryFactory clientCapabilityRegisterRepository;
-  public AuthDataSourceFactory capabilitySupportRepository;
-  public AnalyticsSettingsFactory analyticsInitProviderSettings;
-  public AnalyticsRepositoryFactory analyticsRepository;
-  public PtzDataRepositoryFactory jiaStorageSettingsRepository2;
-  public NetworkSettingsFactory networkSettingsRepository;
+  public Provider<FeatureValidator> featureValidator;
+  public QPushClientFactory muteUseCase;
+  public NetworkParamsFactory volumeUseCase;
+  public SupportedFeaturesRepositoryFactory notificationUseCase;
+  public PermissionDataRepositoryFactory babyCry;
+  public AuthDataSourceFactory inversionUseCase;
+  public AnalyticsSettingsFactory deviceIrUseCase;
+  public AnalyticsRepositoryFactory setLiveResolution;
+  public PtzDataRepositoryFactory setManualPowerOffUseCase;
+  public NetworkSettingsFactory powerOffScheduleUseCase;
   public Provider<JdataDatabase> localDataSource;
   public Provider<LocalShareDataRepository> localShareDataRepository;
   public Provider<RemoteShareDataRepository> remoteShareDataRepository;
-  public ShareRepository shareRepository;
-  public AnalyticsRepositoryFactory capabilityGroupsRepository;
-  public AnalyticsSettingsFactory analyticsDeviceSettings;
-  public AuthDataSourceFactory regionIdSettings;
-  public QPushClientFactory isDoorbellSettings;
-  public NetworkSettingsFactory onBoardingSettings;
-  public NetworkParamsFactory networkTypeSettings;
-  public ProductDescriptionDataRepositoryFactory productDescriptionDataRepository2;
-  public LoggingInterceptorFactory ioTSubscriptionRepository;
-  public DeviceStateFactory isDeviceOfflineRepository;
-  public PtzDataRepositoryFactory capabilityChangedRepository;
-  public PermissionDataRepositoryFactory capabilityRegisterRepository;
+  public ShareRepository getShareListUserCase;
+  public AnalyticsRepositoryFactory familyAlbum;
+  public AnalyticsSettingsFactory familyAlbumCaptureMode;
+  public AuthDataSourceFactory timeAlbum;
+  public QPushClientFactory vlog;
+  public NetworkSettingsFactory voiceWakeupUse;
+  public NetworkParamsFactory cameraHomeGuard;
+  public ProductDescriptionDataRepositoryFactory homeGuardSensitivityUseCase;
+  public LoggingInterceptorFactory homeGuardScheduleUseCase;
+  public DeviceStateFactory oscGuardSchedule;
+  public PtzDataRepositoryFactory homeGuardNoiseDetectionUseCase;
+  public PermissionDataRepositoryFactory setHomeGuardCaptureModeUseCase;
   public Provider<DeviceCapabilitiesDataSource> jiaDeviceCapabilitiesDataSource;
   public SpeakerDataRepositoryFactory jiaCapabilityDataRepository;
   public Provider<SupportDeviceDataRepository> supportDeviceDataRepository;
-  public CapabilityUpdatedRepository capabilityUpdatedRepository;
-  public AnalyticsRepositoryFactory capabilityDependenciesRepository;
+  public CapabilityUpdatedRepository getSdcardRecords;
+  public AnalyticsRepositoryFactory startUpdate;
   public Provider<PtzControlDataRepository> deviceControlDataRepository;
-  public NetworkDeviceFactory deviceCutoutDataRepository;
-  public FilteredDeviceRepositoryFactory filteredDeviceRepository;
-  public PushTypeDispatcherFactory filteredDeviceUpdatesRepository;
-  public AnalyticsSettingsFactory devicesFilterRepository;
-  public AliAuthenticationRepositoryFactory binderConnectTagRepository;
-  public ServiceParamsFactory dataTransferRepository;
-  public JiaDataRepositoryFactory deviceCapabilityUpdatesRepository;
+  public NetworkDeviceFactory driverUseCase;
+  public FilteredDeviceRepositoryFactory resetPosition;
+  public PushTypeDispatcherFactory getShareByPhoneUserCase;
+  public AnalyticsSettingsFactory getShareByQrcodeUserCase;
+  public AliAuthenticationRepositoryFactory getShareInfoUserCase;
+  public ServiceParamsFactory cancelInviteUserCase;
+  public JiaDataRepositoryFactory getWaitAcceptListUserCase;
   public Provider<DeviceSdkDevice> deviceSDKDevice2;
   public Provider<DeviceSdkDeviceStatus> deviceSDKDeviceStatus2;
   public Provider<DeviceDataSource> deviceDataSource2;
-  public SupportedFeaturesRepositoryFactory supportFeatureRepository;
+  public SupportedFeaturesRepositoryFactory setPtzCruiseUseCase;
   public Provider<SmartAuthCallFactory> smartAuthCallFactory;
   public Provider<DmPushFactory> dmPushFactory2;
-  public CountryCodeFactory iotHttpLogRepository2;
-  public LoggingInterceptorFactory firmwareVersionRepository;
-  public LoggingInterceptorFactory mobileNetworkRepository;
-  public QPushLauncherFactory dataUsageRepository;
+  public CountryCodeFactory getDoorbellSwiftMsgUseCase;
+  public LoggingInterceptorFactory getUpgradeInfoV2;
+  public LoggingInterceptorFactory getFavorite;
+  public QPushLauncherFactory prepareAddFavoriteUseCase;
   public Provider<AdaptedMoshi> adaptedMoshi;
   public Provider<BinderTagCallFactory> binderTagCallFactory2;
   public Provider<BinderTagFactory> binderTagFactory2;
-  public SupportedFeaturesRepositoryFactory binderTagRepository;
+  public SupportedFeaturesRepositoryFactory ptzCruiseModeUseCase;
   public DeviceServiceDataSourceFactory mqServiceConnectionRepository;
-  public AliAuthenticationRepositoryFactory onBoardingPeriodDismissRepository;
-  public FilteredDeviceRepositoryFactory onBoardingRemoteSettingsRepository;
+  public AliAuthenticationRepositoryFactory getAuthUseCase;
+  public FilteredDeviceRepositoryFactory getJiaSessionIdUseCase;
   public Provider<DrmFactory> pvdnDrmFactory;
   public Provider<P2pFactory> p2pFactory;
   public Provider<StreamingClientDnsFactory> streamingClientDnsFactory;
   public AliAuthenticationRepositoryFactory streamingDnsRepository;
   public Provider<DnsFactory> dnsFactory;
   public Provider<FirmwareVersionDatabaseFactory> firmwareVersionDatabaseFactory;
-  public DeviceStateFactory p2PRepository;
-  public ProductDescriptionFactory productDescriptionFactoryRepository;
+  public DeviceStateFactory sendDoorbellSwiftMsgUseCase;
+  public ProductDescriptionFactory getDeviceBySnUseCaseV3;
   public EntityCallFactory productDescriptionLatestRepository;
   public NetworkDeviceFactory productDescriptionsRepository;
   public ServiceParamsFactory appLabelTextRepository;
   public Provider<ServiceRestartCallFactory> serviceRestartCallFactory;
   public Provider<ShareServiceDataSource> shareServiceDataSource;
   public Provider<ServiceRestartFactory> serviceRestartFactory;
-  public AliAuthenticationRepositoryFactory serviceRestartRepository;
-  public DeviceStateFactory wireguardWrapper;
-  public NetworkDeviceDataRepositoryFactory classicFaceBypassApi;
-  public QPushLauncherFactory wireguardRepository;
-  public AnalyticsRepositoryFactory classicFaceBypassDeviceDatabase;
-  public SpeakerDataRepositoryFactory classicFaceBypassApiRepository;
-  public ServiceParamsFactory classicFaceBypassDeviceDatabaseRepository;
-  public ServiceErrorFactoryProvider classicFaceBypassWrapper;
-  public CountryCodeFactory classicFaceBypassWgRepository;
-  public EntityCallFactory classicFaceBypassDonation;
+  public AliAuthenticationRepositoryFactory acceptShareByPhoneUserCase;
+  public DeviceStateFactory acceptShareByQrcodeUserCase;
+  public NetworkDeviceDataRepositoryFactory cancelAcceptUserCase;
+  public QPushLauncherFactory playInfoService;
+  public AnalyticsRepositoryFactory getPtzPatrol;
+  public SpeakerDataRepositoryFactory randomGenerator;
+  public ServiceParamsFactory prepareCloudClipPlay;
+  public ServiceErrorFactoryProvider getCloudRecordStatusUseCase;
+  public CountryCodeFactory setDeviceNameUseCase;
+  public EntityCallFactory getCloudMallOrderUseCase;
   public Provider<DoorbellSettingsDataRepository> doorbellSettingsDataRepository;
-  public SpeakerDataRepositoryFactory doorbellRepository;
+  public SpeakerDataRepositoryFactory doorbellSettingsV2;
   public Provider<ShareServiceHttpErrorMessageMapper> shareServiceHttpErrorMessageMapper;
   public Provider<ShareErrorMessageMapper> shareServiceHttpErrorMessageMapper2;
-  public ServiceParamsFactory doorbellDatabaseRepository;
-  public AnalyticsSettingsFactory doorbellGetRenterStatusDatabaseSettings;
-  public QPushClientFactory doorbellUpdateRenterStatusDatabaseSettings;
-  public AuthDataSourceFactory doorbellGetRenterStatusForceApiSettings;
-  public SupportedFeaturesRepositoryFactory noAuthRequiredWrapper;
-  public VideoMessageSettingsStore videoMsgSettingsDatabaseRepository;
-  public VideoMessageSettingsReader videoMsgSettingsRepository;
-  public VideoMessageSettingsWriter videoMsgSaveUntilException;
-  public LoggingInterceptorFactory doorbellVideoSettingsRepository;
-  public DeviceStateFactory doorbellRemoteSettingsRepository;
-  public NetworkParamsFactory visitorSettingsSyncEnabledDatabaseSettings;
-  public QPushClientFactory visitorUpdateEnabledDatabaseSettings;
-  public ProductDescriptionDataRepositoryFactory deviceSettingsDatabaseRepository;
-  public NetworkParamsFactory notificationFrequencySettingsRepository;
-  public AnalyticsRepositoryFactory safeRefreshSettingsRepository;
-  public NetworkSettingsFactory removeWmsUrlSettings;
+  public ServiceParamsFactory renameFavorite;
+  public AnalyticsSettingsFactory getDoorbellStationSettingsUseCaseV2;
+  public QPushClientFactory setDoorbellRingtoneUseCase;
+  public AuthDataSourceFactory setDoorbellVolumeUseCase;
+  public SupportedFeaturesRepositoryFactory setBaseStationRingtoneUseCase;
+  public VideoMessageSettingsStore setBaseStationVolumeUseCase;
+  public VideoMessageSettingsReader setDoorbellAutoAlarmUseCase;
+  public VideoMessageSettingsWriter setDoorbellDestroyAlarmUseCase;
+  public LoggingInterceptorFactory setDoorbellEnergyEcoUseCase;
+  public DeviceStateFactory setDoorbellBodyDetectionUseCase;
+  public NetworkParamsFactory deleteFavorite;
+  public QPushClientFactory gotoFavorite;
+  public ProductDescriptionDataRepositoryFactory setDoorbellIrUseCase;
+  public NetworkParamsFactory setDoorbellNotifyModeUseCase;
+  public AnalyticsRepositoryFactory setDoorbellDetectionSensitiveUseCase;
+  public NetworkSettingsFactory setDoorbellButtonLightUseCase;
   public Provider<ServiceRefreshFactory> serviceRefreshFactory;
   public Provider<RestartSettingsRepository> restartSettingsRepository;
-  public AliAuthenticationRepositoryFactory restartPeriodRepository;
-  public FilteredDeviceRepositoryFactory ssoEnabledPeriodRepository;
-  public Provider<RestClient> httpLoggerInterceptor;
+  public AliAuthenticationRepositoryFactory resetUpgrade;
+  public FilteredDeviceRepositoryFactory formatSdCardUseCase;
+  public Provider<RestClient> quickLinkRestClient;
   public Provider<DeviceQuickLinkFactory> deviceQuickLinkFactory;
   public Provider<DeviceFlowRegistration> dfRegisterFactory;
   public PushEventObserverFactory wifiConnectivityTestRepository;
@@ -529,15 +529,15 @@ public final class SdkModule {
     // Holds the Context passed to the constructor; every get() returns that same object. The
     // ContextFactory, DatabaseFactory, ClientFactory and CallFactoryProvider bindings below take
     // it as their Context source.
-    this.toaster = new InstanceFactory<>(context);
-    this.configClientCallFactory = new CallFactoryProvider(runtimeModule, this.toaster, 0);
+    this.context = new InstanceFactory<>(context);
+    this.configClientCallFactory = new CallFactoryProvider(runtimeModule, this.context, 0);
     // Also contributed to the startup task set below, which shares this scoped instance.
     this.deviceConfigClientHttpService = DoubleCheck.provider(new PlatformProviderFactory(this.configClientCallFactory, 0));
     this.dispatcherHelper = new HelperFactory(appModule, 5);
     // Not wrapped in DoubleCheck, unlike most providers here. This module therefore keeps no
     // single instance of it for the many factories below that take it.
-    this.serviceParamsInterceptor = new ServiceFactory(appModule, 3);
-    this.deviceConfigDataRepository = DoubleCheck.provider(new ContextFactory(deviceConfigModule, this.toaster, 1));
+    this.ioDispatcher = new ServiceFactory(appModule, 3);
+    this.deviceConfigDataRepository = DoubleCheck.provider(new ContextFactory(deviceConfigModule, this.context, 1));
     this.moshi = DoubleCheck.provider(new CapabilitiesFactory(moshiModule, 1));
     // Reads deviceConfigDataRepository and moshi, so both must be assigned above this line.
     this.loggingInterceptor = DoubleCheck.provider(new LoggingInterceptorFactory(this.deviceConfigDataRepository, this.moshi, SessionDefaults.InstanceHolder.INSTANCE, 6));
@@ -549,7 +549,7 @@ public final class SdkModule {
     // Base OkHttpClient from networkModule; it is later handed to the IoT client rather than used
     // on its own.
     this.callFactory = DoubleCheck.provider(new AccountProviderFactory(networkModule, 1));
-    this.jiaClientCallFactory = new ClientFactory(clientSerializationModule, this.toaster, 2);
+    this.jiaClientCallFactory = new ClientFactory(clientSerializationModule, this.context, 2);
     this.jiaEntityClientHttpService = DoubleCheck.provider(new CallFactoryProvider(networkModule, this.jiaClientCallFactory, 1));
     this.jiaEntityClientCallFactory = DoubleCheck.provider(new EntityCallFactory(networkModule, this.jiaEntityClientHttpService));
     // Providers taken from an InstanceHolder have no dependencies, so they can sit anywhere above
@@ -558,7 +558,7 @@ public final class SdkModule {
     this.aliAuthenticationRepository = new AliAuthenticationRepositoryFactory(this.jiaEntityClientCallFactory, this.jiaSessionStore21, 6);
     this.shareHttpCodeMessageMapper = DoubleCheck.provider(new ShareHttpCodeMessageMapperFactory(this.jiaClientErrorFactory, 2));
     this.serviceErrorFactory = DoubleCheck.provider(new ServiceErrorFactoryProvider(ServiceErrorProvision.InstanceHolder.INSTANCE, this.shareHttpCodeMessageMapper, 1));
-    this.confizDataRepository = DoubleCheck.provider(ConfigDataRepositoryFactory.InstanceHolder.INSTANCE);
+    this.configDataRepository = DoubleCheck.provider(ConfigDataRepositoryFactory.InstanceHolder.INSTANCE);
     this.serviceParamsInterceptor2 = new ServiceParamsFactory(this.jiaSessionStore21, this.jiaEntityClientCallFactory, 6);
     this.jiaAuthHeaderRepository = DoubleCheck.provider(AuthHeaderRepositoryFactory.InstanceHolder.INSTANCE);
     this.jiaAuthConstantsDataRepository = DoubleCheck.provider(new ShareHttpCodeMessageMapperFactory(this.jiaAuthHeaderRepository, 0));
@@ -567,27 +567,27 @@ public final class SdkModule {
     // jiaAuthConstantsDataRepository has to be assigned first.
     final ShareOssFactory authConstantsFactory = new ShareOssFactory(this.jiaAuthConstantsDataRepository, 1);
     // Scoped, and built from ten dependencies that must all be assigned above.
-    // smartAuthCustomServiceParamsInterceptor, entityApiFactory and httpLoggerInterceptor all take
-    // this provider, so they share one OkHttpClient instance.
-    this.iOTCallFactory = DoubleCheck.provider(new IotCallFactoryProvider(httpModule, this.callFactory, this.jiaEntityClientCallFactory, this.moshi, this.jiaConfigClient, this.aliAuthenticationRepository, this.serviceErrorFactory, this.confizDataRepository, this.serviceParamsInterceptor2, authConstantsFactory));
+    // restClient, entityApiFactory and quickLinkRestClient all take this provider, so they share
+    // one OkHttpClient instance.
+    this.iOTCallFactory = DoubleCheck.provider(new IotCallFactoryProvider(httpModule, this.callFactory, this.jiaEntityClientCallFactory, this.moshi, this.jiaConfigClient, this.aliAuthenticationRepository, this.serviceErrorFactory, this.configDataRepository, this.serviceParamsInterceptor2, authConstantsFactory));
     // This RestClient feeds most of the API-side bindings below. It is passed to the smart auth
     // client, share API, OSS interceptor, share device factory, device SDK status, smart auth
     // call, DRM, DNS and service restart providers.
-    this.smartAuthCustomServiceParamsInterceptor = DoubleCheck.provider(new HttpServiceFactory(httpModule, this.iOTCallFactory, this.moshi, this.jiaEntityClientCallFactory, this.jiaAuthConstantsDataRepository));
-    this.smartAuthClientCallFactory = DoubleCheck.provider(new CallFactoryProvider(apiModule, this.smartAuthCustomServiceParamsInterceptor, 2));
+    this.restClient = DoubleCheck.provider(new HttpServiceFactory(httpModule, this.iOTCallFactory, this.moshi, this.jiaEntityClientCallFactory, this.jiaAuthConstantsDataRepository));
+    this.smartAuthClientCallFactory = DoubleCheck.provider(new CallFactoryProvider(apiModule, this.restClient, 2));
     this.deviceSDKClientCallFactory = DoubleCheck.provider(ClientCallFactoryProvision.InstanceHolder.INSTANCE);
     this.authDataSource = DoubleCheck.provider(new AuthDataSourceFactory(this.smartAuthClientCallFactory, this.jiaEntityClientCallFactory, this.deviceSDKClientCallFactory, 3));
     this.jiaServiceParamsInterceptor = DoubleCheck.provider(ServiceParamsInterceptorFactory.InstanceHolder.INSTANCE);
-    // Scoped. The permission, PTZ, speaker, storage, onboarding and restart-related factories
-    // below all read through this one repository.
+    // Scoped. The account use cases below, the product initializer and getPtzPatrol all read
+    // through this one repository.
     this.jiaDataRepository = DoubleCheck.provider(new JiaDataRepositoryFactory(this.authDataSource, this.jiaSessionStore21, this.jiaServiceParamsInterceptor, this.jiaAuthConstantsDataRepository, 2));
-    this.qPushConnectionStatusHandler = DoubleCheck.provider(new ContextFactory(qPushModule, this.toaster, 0));
+    this.qPushConnectionStatusHandler = DoubleCheck.provider(new ContextFactory(qPushModule, this.context, 0));
     this.qPushClient = DoubleCheck.provider(new QPushClientFactory(networkModule, this.configClientCallFactory, this.qPushConnectionStatusHandler));
     this.qPushClientListener = DoubleCheck.provider(QPushClientListenerFactory.InstanceHolder.INSTANCE);
     this.jiaRedirectionDataRepository = DoubleCheck.provider(new ShareOssFactory(appModule, 2));
     // The channel manager takes the scoped QPush client and listener, so both must exist before
     // this line. customConfigDataRepository later takes the same instance.
-    this.qpushSubscribeChannelManager = DoubleCheck.provider(new QPushChannelManagerFactory(this.toaster, this.qPushClient, this.qPushClientListener, this.jiaClientErrorFactory, this.jiaRedirectionDataRepository, this.jiaAuthConstantsDataRepository));
+    this.qpushSubscribeChannelManager = DoubleCheck.provider(new QPushChannelManagerFactory(this.context, this.qPushClient, this.qPushClientListener, this.jiaClientErrorFactory, this.jiaRedirectionDataRepository, this.jiaAuthConstantsDataRepository));
     this.eTagMoshiType = DoubleCheck.provider(new ErrorMapperFactory(eTagModule, this.moshi, 1));
     this.localETagDataSource = DoubleCheck.provider(new LocalDataSourceFactory(this.eTagMoshiType, 3));
     this.pushTypeDispatcher = DoubleCheck.provider(new PushTypeDispatcherFactory(this.qpushSubscribeChannelManager, this.jiaClientErrorFactory, this.jiaRedirectionDataRepository, this.jiaAuthConstantsDataRepository, this.localETagDataSource, 1));
@@ -613,27 +613,27 @@ public final class SdkModule {
     final MapProviderFactory pushHandlerMap = new MapProviderFactory<>(pushHandlers.map);
     // The observer gets the handler map together with the type dispatcher and the command result
     // dispatcher built just above. productInitializer later takes this observer.
-    this.pushEventObserver = DoubleCheck.provider(new PushEventObserverFactory(this.pushTypeDispatcher, this.pushCommandResultDispatcher, this.jiaClientErrorFactory, this.serviceParamsInterceptor, pushHandlerMap, 1));
+    this.pushEventObserver = DoubleCheck.provider(new PushEventObserverFactory(this.pushTypeDispatcher, this.pushCommandResultDispatcher, this.jiaClientErrorFactory, this.ioDispatcher, pushHandlerMap, 1));
 
     this.shareServiceFactory = DoubleCheck.provider(ShareServiceFactoryProvision.InstanceHolder.INSTANCE);
-    this.shareApiFactory = DoubleCheck.provider(new ShareApiProvider(apiModule, this.smartAuthCustomServiceParamsInterceptor));
+    this.shareApiFactory = DoubleCheck.provider(new ShareApiProvider(apiModule, this.restClient));
     this.entityApiFactory = DoubleCheck.provider(new ServiceErrorFactoryProvider(this.iOTCallFactory, this.moshi, 2));
     this.deviceServiceDataSource = DoubleCheck.provider(new DeviceServiceDataSourceFactory(DeviceServiceProvision.InstanceHolder.INSTANCE, this.shareServiceFactory, this.shareApiFactory, this.entityApiFactory, 2));
     this.deviceDataRepository = DoubleCheck.provider(new PlatformFactory(this.deviceServiceDataSource, 1));
-    final EntityCallFactory deviceDataFactory = new EntityCallFactory(this.deviceDataRepository, this.serviceParamsInterceptor, 0);
-    this.productDescriptionDataRepository = new ProductDescriptionDataRepositoryFactory(this.errorCodeMessageMapper, this.serviceParamsInterceptor, deviceDataFactory, 0);
-    this.shareOssAddInterceptor = DoubleCheck.provider(new LocalDataSourceFactory(this.smartAuthCustomServiceParamsInterceptor, 2));
+    final EntityCallFactory deviceDataFactory = new EntityCallFactory(this.deviceDataRepository, this.ioDispatcher, 0);
+    this.productDescriptionDataRepository = new ProductDescriptionDataRepositoryFactory(this.errorCodeMessageMapper, this.ioDispatcher, deviceDataFactory, 0);
+    this.shareOssAddInterceptor = DoubleCheck.provider(new LocalDataSourceFactory(this.restClient, 2));
     this.deviceDataOperationInterceptor = DoubleCheck.provider(new ShareOssFactory(this.shareOssAddInterceptor, 0));
     // Built locally and left unscoped; countryCodeDataRepository wraps it and is its only
     // consumer. Every one of its nine dependencies, pushEventObserver included, must already be
     // assigned at this point.
-    final ProductInitializer productInitializer = new ProductInitializer(this.dispatcherHelper, this.serviceParamsInterceptor, this.errorCodeMessageMapper, this.jiaClientErrorFactory, this.jiaDataRepository, this.pushEventObserver, this.productDescriptionDataRepository, this.deviceDataRepository, this.deviceDataOperationInterceptor);
+    final ProductInitializer productInitializer = new ProductInitializer(this.dispatcherHelper, this.ioDispatcher, this.errorCodeMessageMapper, this.jiaClientErrorFactory, this.jiaDataRepository, this.pushEventObserver, this.productDescriptionDataRepository, this.deviceDataRepository, this.deviceDataOperationInterceptor);
     this.countryCodeDataRepository = DoubleCheck.provider(new CountryCodeFactory(productInitializer, this.jiaClientErrorFactory, 3));
     this.appConfigDataRepository = DoubleCheck.provider(new PlatformFactory(this.jiaAuthConstantsDataRepository, 0));
     final StatusDispatcherFactory configStatusFactory = new StatusDispatcherFactory(configModule, 3);
     this.applicationConfigDataRepository = DoubleCheck.provider(new HelperFactory(configStatusFactory, 4));
     this.customConfigDataRepository = DoubleCheck.provider(new JiaDataRepositoryFactory(this.jiaSessionStore21, this.jiaClientErrorFactory, this.jiaRedirectionDataRepository, this.qpushSubscribeChannelManager, 3));
-    this.smartDataRepository = DoubleCheck.provider(new PushSetupFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.serviceParamsInterceptor));
+    this.smartDataRepository = DoubleCheck.provider(new PushSetupFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.ioDispatcher));
     // Unscoped. deviceRights wraps it in DoubleCheck, and dfFactory2 at the end takes this
     // provider as well as deviceRights.
     this.jiaAuthConstantsDataRepository2 = new ShareHttpCodeMessageMapperFactory(appModule, 4);
@@ -661,188 +661,188 @@ public final class SdkModule {
 
     // Same shape as the startup task set, with capacity 1 for the one launcher added. The launcher
     // is scoped and shares the QPush client and listener with the channel manager.
-    this.localDataSources2 = DoubleCheck.provider(new QPushLauncherFactory(this.qPushClient, this.qPushClientListener, 3));
+    this.qPushClientLauncher = DoubleCheck.provider(new QPushLauncherFactory(this.qPushClient, this.qPushClientListener, 3));
     final List launchers = new ArrayList<>(1);
     final List launcherCollections = Collections.emptyList();
-    launchers.add(this.localDataSources2);
+    launchers.add(this.qPushClientLauncher);
     final SetFactory launcherSet = new SetFactory<>(launchers, launcherCollections);
     this.permissionCache2 = new ShareHttpCodeMessageMapperFactory(launcherSet, 1);
 
-    this.permissionDataRepository = new PermissionDataRepositoryFactory(this.jiaDataRepository, this.serviceParamsInterceptor, this.jiaAuthConstantsDataRepository, 0);
-    this.ptzDataRepository = new PtzDataRepositoryFactory(this.jiaDataRepository, this.serviceParamsInterceptor, this.jiaAuthConstantsDataRepository, 0);
-    this.speakerDataRepository = new SpeakerDataRepositoryFactory(this.jiaDataRepository, this.serviceParamsInterceptor, 0);
-    this.jiaStorageSettingsRepository = new LoggingInterceptorFactory(this.jiaDataRepository, this.serviceParamsInterceptor, this.jiaAuthConstantsDataRepository, 0);
-    this.sharedDeviceDataRepository = new ServiceParamsFactory(this.deviceDataRepository, this.serviceParamsInterceptor, 0);
-    this.shareDeviceFactory = DoubleCheck.provider(new ConfigServiceFactory(apiModule, this.smartAuthCustomServiceParamsInterceptor));
+    this.loginUseCase = new PermissionDataRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, this.jiaAuthConstantsDataRepository, 0);
+    this.logoutUseCase = new PtzDataRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, this.jiaAuthConstantsDataRepository, 0);
+    this.loginedUseCase = new SpeakerDataRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, 0);
+    this.loginDataUseCase = new LoggingInterceptorFactory(this.jiaDataRepository, this.ioDispatcher, this.jiaAuthConstantsDataRepository, 0);
+    this.deleteSharedDeviceUseCase = new ServiceParamsFactory(this.deviceDataRepository, this.ioDispatcher, 0);
+    this.shareDeviceFactory = DoubleCheck.provider(new ConfigServiceFactory(apiModule, this.restClient));
     this.shareDeviceClient = DoubleCheck.provider(new ShareHttpCodeMessageMapperFactory(this.shareDeviceFactory, 3));
     this.shareDeviceDataSource = DoubleCheck.provider(new AliAuthenticationRepositoryFactory(this.pushCommandResultDispatcher, this.localETagDataSource, 7));
-    this.shareDeviceRepository = new DeviceServiceDataSourceFactory(this.shareDeviceClient, this.shareDeviceDataSource, this.confizDataRepository, this.jiaAuthConstantsDataRepository, 1);
+    this.shareDeviceRepository = new DeviceServiceDataSourceFactory(this.shareDeviceClient, this.shareDeviceDataSource, this.configDataRepository, this.jiaAuthConstantsDataRepository, 1);
     // Scoped and shared by the settings and capability factories that follow. Most of them also
-    // take networkParamsAdapter and serviceParamsInterceptor, in varying argument order.
+    // take featureValidator and ioDispatcher, in varying argument order.
     this.networkDeviceDataRepository = DoubleCheck.provider(new NetworkDeviceDataRepositoryFactory(this.shareDeviceRepository, this.deviceServiceDataSource, 1));
-    this.networkDataRepository = new CountryCodeFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository, 1);
-    this.networkDeviceDataRepository2 = new NetworkDeviceFactory(this.deviceDataRepository, this.serviceParamsInterceptor, 0);
-    // Scoped, so every factory below that takes networkParamsAdapter sees one FeatureValidator
+    this.cameraSettingsUseCaseV2 = new CountryCodeFactory(this.ioDispatcher, this.networkDeviceDataRepository, 1);
+    this.networkDeviceDataRepository2 = new NetworkDeviceFactory(this.deviceDataRepository, this.ioDispatcher, 0);
+    // Scoped, so every factory below that takes featureValidator sees one FeatureValidator
     // instance.
-    this.networkParamsAdapter = DoubleCheck.provider(new PlatformProviderFactory(this.networkDeviceDataRepository2, 1));
+    this.featureValidator = DoubleCheck.provider(new PlatformProviderFactory(this.networkDeviceDataRepository2, 1));
 
     // These factories are unscoped and reach NativeSdk only as Lazy, so each is built at most once
     // per injection, on first use.
-    this.networkParamsRepository = new QPushClientFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 3);
-    this.networkParamsRepository2 = new NetworkParamsFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 3);
-    this.supportedFeaturesRepository = new SupportedFeaturesRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.clientCapabilityRegisterRepository = new PermissionDataRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
-    this.capabilitySupportRepository = new AuthDataSourceFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
-    this.analyticsInitProviderSettings = new AnalyticsSettingsFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
-    this.analyticsRepository = new AnalyticsRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 4);
-    this.jiaStorageSettingsRepository2 = new PtzDataRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
-    this.networkSettingsRepository = new NetworkSettingsFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
+    this.muteUseCase = new QPushClientFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 3);
+    this.volumeUseCase = new NetworkParamsFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 3);
+    this.notificationUseCase = new SupportedFeaturesRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.babyCry = new PermissionDataRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
+    this.inversionUseCase = new AuthDataSourceFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
+    this.deviceIrUseCase = new AnalyticsSettingsFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
+    this.setLiveResolution = new AnalyticsRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 4);
+    this.setManualPowerOffUseCase = new PtzDataRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
+    this.powerOffScheduleUseCase = new NetworkSettingsFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
 
     // Scoped, so a single JdataDatabase instance is created, on first use. The local share
     // repository reads through it together with the share defaults.
-    this.localDataSource = DoubleCheck.provider(new DatabaseFactory(databaseModule, this.toaster, 0));
+    this.localDataSource = DoubleCheck.provider(new DatabaseFactory(databaseModule, this.context, 0));
     this.localShareDataRepository = DoubleCheck.provider(new QPushLauncherFactory(this.localDataSource, ShareDefaults.InstanceHolder.INSTANCE, 2));
     this.remoteShareDataRepository = DoubleCheck.provider(new SpeakerDataRepositoryFactory(this.shareDeviceRepository, this.localShareDataRepository, 4));
     // Constructed directly, not through DoubleCheck; inject wraps it in a Lazy like the other
     // unscoped factories.
-    this.shareRepository = new ShareRepository(this.remoteShareDataRepository, this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor);
-    this.capabilityGroupsRepository = new AnalyticsRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.analyticsDeviceSettings = new AnalyticsSettingsFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 0);
-    this.regionIdSettings = new AuthDataSourceFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository, this.networkParamsAdapter, 0);
-    this.isDoorbellSettings = new QPushClientFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 0);
-    this.onBoardingSettings = new NetworkSettingsFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository, this.networkParamsAdapter, 0);
-    this.networkTypeSettings = new NetworkParamsFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository, this.networkParamsAdapter, 0);
-    this.productDescriptionDataRepository2 = new ProductDescriptionDataRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.ioTSubscriptionRepository = new LoggingInterceptorFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.isDeviceOfflineRepository = new DeviceStateFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.capabilityChangedRepository = new PtzDataRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
-    this.capabilityRegisterRepository = new PermissionDataRepositoryFactory(this.networkDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 1);
+    this.getShareListUserCase = new ShareRepository(this.remoteShareDataRepository, this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher);
+    this.familyAlbum = new AnalyticsRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.familyAlbumCaptureMode = new AnalyticsSettingsFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 0);
+    this.timeAlbum = new AuthDataSourceFactory(this.ioDispatcher, this.networkDeviceDataRepository, this.featureValidator, 0);
+    this.vlog = new QPushClientFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 0);
+    this.voiceWakeupUse = new NetworkSettingsFactory(this.ioDispatcher, this.networkDeviceDataRepository, this.featureValidator, 0);
+    this.cameraHomeGuard = new NetworkParamsFactory(this.ioDispatcher, this.networkDeviceDataRepository, this.featureValidator, 0);
+    this.homeGuardSensitivityUseCase = new ProductDescriptionDataRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.homeGuardScheduleUseCase = new LoggingInterceptorFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.oscGuardSchedule = new DeviceStateFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.homeGuardNoiseDetectionUseCase = new PtzDataRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
+    this.setHomeGuardCaptureModeUseCase = new PermissionDataRepositoryFactory(this.networkDeviceDataRepository, this.featureValidator, this.ioDispatcher, 1);
 
     // Local and unscoped; jiaDeviceCapabilitiesDataSource wraps it and is its only consumer.
     final ServiceFactory configClientFactory = new ServiceFactory(this.jiaConfigClient, 2);
     this.jiaDeviceCapabilitiesDataSource = DoubleCheck.provider(new CapabilitiesFactory(configClientFactory, 0));
-    this.jiaCapabilityDataRepository = new SpeakerDataRepositoryFactory(this.deviceDataRepository, this.serviceParamsInterceptor, 1);
+    this.jiaCapabilityDataRepository = new SpeakerDataRepositoryFactory(this.deviceDataRepository, this.ioDispatcher, 1);
     this.supportDeviceDataRepository = DoubleCheck.provider(new AliAuthenticationRepositoryFactory(this.shareDeviceRepository, this.deviceServiceDataSource, 5));
     // Takes the scoped capabilities source, the support device repository and the validator, so
     // all three must be assigned above this line.
-    this.capabilityUpdatedRepository = new CapabilityUpdatedRepository(this.serviceParamsInterceptor, this.jiaDeviceCapabilitiesDataSource, this.jiaCapabilityDataRepository, this.supportDeviceDataRepository, this.networkParamsAdapter);
-    this.capabilityDependenciesRepository = new AnalyticsRepositoryFactory(this.supportDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 2);
+    this.getSdcardRecords = new CapabilityUpdatedRepository(this.ioDispatcher, this.jiaDeviceCapabilitiesDataSource, this.jiaCapabilityDataRepository, this.supportDeviceDataRepository, this.featureValidator);
+    this.startUpdate = new AnalyticsRepositoryFactory(this.supportDeviceDataRepository, this.featureValidator, this.ioDispatcher, 2);
     this.deviceControlDataRepository = DoubleCheck.provider(new CountryCodeFactory(this.shareDeviceRepository, this.jiaClientCallFactory, 4));
-    this.deviceCutoutDataRepository = new NetworkDeviceFactory(this.deviceControlDataRepository, this.serviceParamsInterceptor, 2);
-    this.filteredDeviceRepository = new FilteredDeviceRepositoryFactory(this.serviceParamsInterceptor, this.deviceControlDataRepository, 2);
+    this.driverUseCase = new NetworkDeviceFactory(this.deviceControlDataRepository, this.ioDispatcher, 2);
+    this.resetPosition = new FilteredDeviceRepositoryFactory(this.ioDispatcher, this.deviceControlDataRepository, 2);
 
-    // Local; only filteredDeviceUpdatesRepository and deviceCapabilityUpdatesRepository take it.
-    final ClientFactory runtimeClientFactory = new ClientFactory(runtimeModule, this.toaster, 0);
-    this.filteredDeviceUpdatesRepository = new PushTypeDispatcherFactory(this.remoteShareDataRepository, this.networkDeviceDataRepository2, this.serviceParamsInterceptor, runtimeClientFactory, this.jiaConfigClient, 0);
-    this.devicesFilterRepository = new AnalyticsSettingsFactory(this.remoteShareDataRepository, this.networkDeviceDataRepository2, this.serviceParamsInterceptor, 3);
-    this.binderConnectTagRepository = new AliAuthenticationRepositoryFactory(this.remoteShareDataRepository, this.serviceParamsInterceptor, 3);
-    this.dataTransferRepository = new ServiceParamsFactory(this.remoteShareDataRepository, this.serviceParamsInterceptor, 3);
-    this.deviceCapabilityUpdatesRepository = new JiaDataRepositoryFactory(this.remoteShareDataRepository, this.serviceParamsInterceptor, runtimeClientFactory, this.jiaConfigClient, 1);
+    // Local; only getShareByPhoneUserCase and getWaitAcceptListUserCase take it.
+    final ClientFactory runtimeClientFactory = new ClientFactory(runtimeModule, this.context, 0);
+    this.getShareByPhoneUserCase = new PushTypeDispatcherFactory(this.remoteShareDataRepository, this.networkDeviceDataRepository2, this.ioDispatcher, runtimeClientFactory, this.jiaConfigClient, 0);
+    this.getShareByQrcodeUserCase = new AnalyticsSettingsFactory(this.remoteShareDataRepository, this.networkDeviceDataRepository2, this.ioDispatcher, 3);
+    this.getShareInfoUserCase = new AliAuthenticationRepositoryFactory(this.remoteShareDataRepository, this.ioDispatcher, 3);
+    this.cancelInviteUserCase = new ServiceParamsFactory(this.remoteShareDataRepository, this.ioDispatcher, 3);
+    this.getWaitAcceptListUserCase = new JiaDataRepositoryFactory(this.remoteShareDataRepository, this.ioDispatcher, runtimeClientFactory, this.jiaConfigClient, 1);
 
     // The device and status providers are scoped, and deviceDataSource2 combines them, so both
     // lines must stay above it.
     this.deviceSDKDevice2 = DoubleCheck.provider(new StatusDispatcherFactory(this.jiaSessionStore21, 0));
-    this.deviceSDKDeviceStatus2 = DoubleCheck.provider(new PlatformProviderFactory(this.smartAuthCustomServiceParamsInterceptor, 3));
+    this.deviceSDKDeviceStatus2 = DoubleCheck.provider(new PlatformProviderFactory(this.restClient, 3));
     this.deviceDataSource2 = DoubleCheck.provider(new NetworkDeviceDataRepositoryFactory(this.deviceSDKDevice2, this.deviceSDKDeviceStatus2, 2));
-    this.supportFeatureRepository = new SupportedFeaturesRepositoryFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository2, this.deviceDataSource2, 2);
-    this.smartAuthCallFactory = DoubleCheck.provider(new ClientProviderFactory(apiModule, this.smartAuthCustomServiceParamsInterceptor, 1));
+    this.setPtzCruiseUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.networkDeviceDataRepository2, this.deviceDataSource2, 2);
+    this.smartAuthCallFactory = DoubleCheck.provider(new ClientProviderFactory(apiModule, this.restClient, 1));
     this.dmPushFactory2 = DoubleCheck.provider(new ServiceParamsFactory(this.jiaDeviceCapabilitiesDataSource, this.shareDeviceRepository, 5));
-    this.iotHttpLogRepository2 = new CountryCodeFactory(this.serviceParamsInterceptor, this.dmPushFactory2, 2);
-    this.firmwareVersionRepository = new LoggingInterceptorFactory(this.supportDeviceDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 3);
-    this.mobileNetworkRepository = new LoggingInterceptorFactory(this.deviceControlDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, 4);
-    this.dataUsageRepository = new QPushLauncherFactory(this.serviceParamsInterceptor, this.deviceControlDataRepository, 0);
+    this.getDoorbellSwiftMsgUseCase = new CountryCodeFactory(this.ioDispatcher, this.dmPushFactory2, 2);
+    this.getUpgradeInfoV2 = new LoggingInterceptorFactory(this.supportDeviceDataRepository, this.featureValidator, this.ioDispatcher, 3);
+    this.getFavorite = new LoggingInterceptorFactory(this.deviceControlDataRepository, this.featureValidator, this.ioDispatcher, 4);
+    this.prepareAddFavoriteUseCase = new QPushLauncherFactory(this.ioDispatcher, this.deviceControlDataRepository, 0);
     this.adaptedMoshi = DoubleCheck.provider(AdaptedMoshiProvision.InstanceHolder.INSTANCE);
     // Scoped; takes the smart auth call factory, the entity API factory, the config data
     // repository and the adapted serializer, so all four must be assigned above this line.
-    this.binderTagCallFactory2 = DoubleCheck.provider(new BinderTagCallFactoryProvider(this.smartAuthCallFactory, this.entityApiFactory, this.confizDataRepository, this.adaptedMoshi));
+    this.binderTagCallFactory2 = DoubleCheck.provider(new BinderTagCallFactoryProvider(this.smartAuthCallFactory, this.entityApiFactory, this.configDataRepository, this.adaptedMoshi));
     this.binderTagFactory2 = DoubleCheck.provider(new HelperFactory(this.binderTagCallFactory2, 1));
-    this.binderTagRepository = new SupportedFeaturesRepositoryFactory(this.serviceParamsInterceptor, this.binderTagFactory2, this.networkDeviceDataRepository2, 3);
-    this.mqServiceConnectionRepository = new DeviceServiceDataSourceFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.serviceParamsInterceptor, 0);
-    this.onBoardingPeriodDismissRepository = new AliAuthenticationRepositoryFactory(this.jiaDataRepository, this.serviceParamsInterceptor, 0);
-    this.onBoardingRemoteSettingsRepository = new FilteredDeviceRepositoryFactory(this.jiaDataRepository, this.serviceParamsInterceptor, 0);
+    this.ptzCruiseModeUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.binderTagFactory2, this.networkDeviceDataRepository2, 3);
+    this.mqServiceConnectionRepository = new DeviceServiceDataSourceFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.ioDispatcher, 0);
+    this.getAuthUseCase = new AliAuthenticationRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, 0);
+    this.getJiaSessionIdUseCase = new FilteredDeviceRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, 0);
 
     // Chain of scoped providers: DRM, then P2P, then streaming DNS, with each stage taking the
     // previous one. The three lines must stay in this order.
-    this.pvdnDrmFactory = DoubleCheck.provider(new DatabaseFactory(apiModule, this.smartAuthCustomServiceParamsInterceptor, 1));
+    this.pvdnDrmFactory = DoubleCheck.provider(new DatabaseFactory(apiModule, this.restClient, 1));
     this.p2pFactory = DoubleCheck.provider(new AccountProviderFactory(this.pvdnDrmFactory, 2));
     this.streamingClientDnsFactory = DoubleCheck.provider(new LocalDataSourceFactory(this.p2pFactory, 1));
-    this.streamingDnsRepository = new AliAuthenticationRepositoryFactory(this.streamingClientDnsFactory, this.serviceParamsInterceptor, 1);
-    // DNS and firmware database providers are scoped. p2PRepository combines the firmware database
-    // with jiaCapabilityDataRepository.
-    this.dnsFactory = DoubleCheck.provider(new PlatformProviderFactory(this.smartAuthCustomServiceParamsInterceptor, 2));
+    this.streamingDnsRepository = new AliAuthenticationRepositoryFactory(this.streamingClientDnsFactory, this.ioDispatcher, 1);
+    // DNS and firmware database providers are scoped. sendDoorbellSwiftMsgUseCase combines the
+    // firmware database with jiaCapabilityDataRepository.
+    this.dnsFactory = DoubleCheck.provider(new PlatformProviderFactory(this.restClient, 2));
     this.firmwareVersionDatabaseFactory = DoubleCheck.provider(new AccountFactory(this.dnsFactory, 1));
-    this.p2PRepository = new DeviceStateFactory(this.serviceParamsInterceptor, this.jiaCapabilityDataRepository, this.firmwareVersionDatabaseFactory, 0);
+    this.sendDoorbellSwiftMsgUseCase = new DeviceStateFactory(this.ioDispatcher, this.jiaCapabilityDataRepository, this.firmwareVersionDatabaseFactory, 0);
 
-    this.productDescriptionFactoryRepository = new ProductDescriptionFactory(this.serviceParamsInterceptor, this.networkDeviceDataRepository2, this.deviceDataRepository, this.jiaSessionStore21);
-    this.productDescriptionLatestRepository = new EntityCallFactory(this.serviceParamsInterceptor, this.deviceDataOperationInterceptor, 1);
-    this.productDescriptionsRepository = new NetworkDeviceFactory(this.serviceParamsInterceptor, this.deviceDataOperationInterceptor, 1);
-    this.appLabelTextRepository = new ServiceParamsFactory(this.serviceParamsInterceptor, this.deviceDataOperationInterceptor, 2);
+    this.getDeviceBySnUseCaseV3 = new ProductDescriptionFactory(this.ioDispatcher, this.networkDeviceDataRepository2, this.deviceDataRepository, this.jiaSessionStore21);
+    this.productDescriptionLatestRepository = new EntityCallFactory(this.ioDispatcher, this.deviceDataOperationInterceptor, 1);
+    this.productDescriptionsRepository = new NetworkDeviceFactory(this.ioDispatcher, this.deviceDataOperationInterceptor, 1);
+    this.appLabelTextRepository = new ServiceParamsFactory(this.ioDispatcher, this.deviceDataOperationInterceptor, 2);
 
     // Restart chain: the call factory feeds shareServiceDataSource, which feeds
-    // serviceRestartFactory. All three are scoped, so the restart, wireguard and face bypass
-    // factories below share one serviceRestartFactory instance.
-    this.serviceRestartCallFactory = DoubleCheck.provider(new ClientFactory(apiModule, this.smartAuthCustomServiceParamsInterceptor, 1));
+    // serviceRestartFactory. All three are scoped, so the share, play and cloud use cases below
+    // share one serviceRestartFactory instance.
+    this.serviceRestartCallFactory = DoubleCheck.provider(new ClientFactory(apiModule, this.restClient, 1));
     this.shareServiceDataSource = DoubleCheck.provider(new StatusDispatcherFactory(this.serviceRestartCallFactory, 1));
     this.serviceRestartFactory = DoubleCheck.provider(new InterceptorFactory(this.shareServiceDataSource, 1));
-    this.serviceRestartRepository = new AliAuthenticationRepositoryFactory(this.serviceRestartFactory, this.serviceParamsInterceptor, 4);
-    this.wireguardWrapper = new DeviceStateFactory(this.serviceRestartFactory, this.confizDataRepository, this.serviceParamsInterceptor, 3);
-    this.classicFaceBypassApi = new NetworkDeviceDataRepositoryFactory(this.serviceRestartFactory, this.serviceParamsInterceptor, 0);
-    this.wireguardRepository = new QPushLauncherFactory(this.serviceRestartFactory, this.serviceParamsInterceptor, 1);
-    this.classicFaceBypassDeviceDatabase = new AnalyticsRepositoryFactory(this.serviceParamsInterceptor, this.jiaDataRepository, this.serviceRestartFactory, 5);
-    this.classicFaceBypassApiRepository = new SpeakerDataRepositoryFactory(this.serviceRestartFactory, this.serviceParamsInterceptor, 3);
-    this.classicFaceBypassDeviceDatabaseRepository = new ServiceParamsFactory(this.serviceRestartFactory, this.serviceParamsInterceptor, 4);
-    this.classicFaceBypassWrapper = new ServiceErrorFactoryProvider(this.serviceParamsInterceptor, this.serviceRestartFactory, 0);
-    this.classicFaceBypassWgRepository = new CountryCodeFactory(this.serviceParamsInterceptor, this.deviceDataRepository, 0);
-    this.classicFaceBypassDonation = new EntityCallFactory(this.serviceParamsInterceptor, this.serviceRestartFactory, 2);
+    this.acceptShareByPhoneUserCase = new AliAuthenticationRepositoryFactory(this.serviceRestartFactory, this.ioDispatcher, 4);
+    this.acceptShareByQrcodeUserCase = new DeviceStateFactory(this.serviceRestartFactory, this.configDataRepository, this.ioDispatcher, 3);
+    this.cancelAcceptUserCase = new NetworkDeviceDataRepositoryFactory(this.serviceRestartFactory, this.ioDispatcher, 0);
+    this.playInfoService = new QPushLauncherFactory(this.serviceRestartFactory, this.ioDispatcher, 1);
+    this.getPtzPatrol = new AnalyticsRepositoryFactory(this.ioDispatcher, this.jiaDataRepository, this.serviceRestartFactory, 5);
+    this.randomGenerator = new SpeakerDataRepositoryFactory(this.serviceRestartFactory, this.ioDispatcher, 3);
+    this.prepareCloudClipPlay = new ServiceParamsFactory(this.serviceRestartFactory, this.ioDispatcher, 4);
+    this.getCloudRecordStatusUseCase = new ServiceErrorFactoryProvider(this.ioDispatcher, this.serviceRestartFactory, 0);
+    this.setDeviceNameUseCase = new CountryCodeFactory(this.ioDispatcher, this.deviceDataRepository, 0);
+    this.getCloudMallOrderUseCase = new EntityCallFactory(this.ioDispatcher, this.serviceRestartFactory, 2);
 
     // Scoped. The doorbell, video message, notification and refresh settings below all read
     // through this one repository.
     this.doorbellSettingsDataRepository = DoubleCheck.provider(new LoggingInterceptorFactory(this.shareDeviceRepository, this.shareServiceFactory, this.deviceServiceDataSource, 5));
-    this.doorbellRepository = new SpeakerDataRepositoryFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, 2);
+    this.doorbellSettingsV2 = new SpeakerDataRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, 2);
     this.shareServiceHttpErrorMessageMapper = DoubleCheck.provider(ShareServiceHttpErrorMessageMapperProvision.InstanceHolder.INSTANCE);
     // Combines the scoped share device repository with the HTTP error mapper from the previous
-    // line. The visitor settings factories and doorbellDatabaseRepository take it.
+    // line. renameFavorite, deleteFavorite and gotoFavorite take it.
     this.shareServiceHttpErrorMessageMapper2 = DoubleCheck.provider(new FilteredDeviceRepositoryFactory(this.shareDeviceRepository, this.shareServiceHttpErrorMessageMapper, 3));
-    this.doorbellDatabaseRepository = new ServiceParamsFactory(this.serviceParamsInterceptor, this.shareServiceHttpErrorMessageMapper2, 1);
-    this.doorbellGetRenterStatusDatabaseSettings = new AnalyticsSettingsFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 1);
-    this.doorbellUpdateRenterStatusDatabaseSettings = new QPushClientFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 2);
-    this.doorbellGetRenterStatusForceApiSettings = new AuthDataSourceFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 1);
-    this.noAuthRequiredWrapper = new SupportedFeaturesRepositoryFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 0);
+    this.renameFavorite = new ServiceParamsFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, 1);
+    this.getDoorbellStationSettingsUseCaseV2 = new AnalyticsSettingsFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 1);
+    this.setDoorbellRingtoneUseCase = new QPushClientFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
+    this.setDoorbellVolumeUseCase = new AuthDataSourceFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 1);
+    this.setBaseStationRingtoneUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 0);
     // The store, reader and writer get the same four arguments in the same order, so they see one
     // settings repository and one validator.
-    this.videoMsgSettingsDatabaseRepository = new VideoMessageSettingsStore(this.doorbellSettingsDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, this.networkDeviceDataRepository2);
-    this.videoMsgSettingsRepository = new VideoMessageSettingsReader(this.doorbellSettingsDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, this.networkDeviceDataRepository2);
-    this.videoMsgSaveUntilException = new VideoMessageSettingsWriter(this.doorbellSettingsDataRepository, this.networkParamsAdapter, this.serviceParamsInterceptor, this.networkDeviceDataRepository2);
-    this.doorbellVideoSettingsRepository = new LoggingInterceptorFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 2);
-    this.doorbellRemoteSettingsRepository = new DeviceStateFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 2);
-    this.visitorSettingsSyncEnabledDatabaseSettings = new NetworkParamsFactory(this.serviceParamsInterceptor, this.shareServiceHttpErrorMessageMapper2, this.networkParamsAdapter, 1);
-    this.visitorUpdateEnabledDatabaseSettings = new QPushClientFactory(this.serviceParamsInterceptor, this.shareServiceHttpErrorMessageMapper2, this.networkParamsAdapter, 1);
-    this.deviceSettingsDatabaseRepository = new ProductDescriptionDataRepositoryFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 2);
-    this.notificationFrequencySettingsRepository = new NetworkParamsFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 2);
-    this.safeRefreshSettingsRepository = new AnalyticsRepositoryFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 3);
-    this.removeWmsUrlSettings = new NetworkSettingsFactory(this.serviceParamsInterceptor, this.doorbellSettingsDataRepository, this.networkParamsAdapter, 1);
+    this.setBaseStationVolumeUseCase = new VideoMessageSettingsStore(this.doorbellSettingsDataRepository, this.featureValidator, this.ioDispatcher, this.networkDeviceDataRepository2);
+    this.setDoorbellAutoAlarmUseCase = new VideoMessageSettingsReader(this.doorbellSettingsDataRepository, this.featureValidator, this.ioDispatcher, this.networkDeviceDataRepository2);
+    this.setDoorbellDestroyAlarmUseCase = new VideoMessageSettingsWriter(this.doorbellSettingsDataRepository, this.featureValidator, this.ioDispatcher, this.networkDeviceDataRepository2);
+    this.setDoorbellEnergyEcoUseCase = new LoggingInterceptorFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
+    this.setDoorbellBodyDetectionUseCase = new DeviceStateFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
+    this.deleteFavorite = new NetworkParamsFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, this.featureValidator, 1);
+    this.gotoFavorite = new QPushClientFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, this.featureValidator, 1);
+    this.setDoorbellIrUseCase = new ProductDescriptionDataRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
+    this.setDoorbellNotifyModeUseCase = new NetworkParamsFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
+    this.setDoorbellDetectionSensitiveUseCase = new AnalyticsRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 3);
+    this.setDoorbellButtonLightUseCase = new NetworkSettingsFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 1);
 
     // Scoped, and built on jiaSessionStore21; restartSettingsRepository takes it together with the
     // share device repository and the device service source.
     this.serviceRefreshFactory = DoubleCheck.provider(new HelperFactory(this.jiaSessionStore21, 2));
     this.restartSettingsRepository = DoubleCheck.provider(new DeviceStateFactory(this.shareDeviceRepository, this.deviceServiceDataSource, this.serviceRefreshFactory, 4));
-    this.restartPeriodRepository = new AliAuthenticationRepositoryFactory(this.serviceParamsInterceptor, this.restartSettingsRepository, 2);
-    this.ssoEnabledPeriodRepository = new FilteredDeviceRepositoryFactory(this.serviceParamsInterceptor, this.restartSettingsRepository, 1);
+    this.resetUpgrade = new AliAuthenticationRepositoryFactory(this.ioDispatcher, this.restartSettingsRepository, 2);
+    this.formatSdCardUseCase = new FilteredDeviceRepositoryFactory(this.ioDispatcher, this.restartSettingsRepository, 1);
 
-    // A second RestClient, separate from smartAuthCustomServiceParamsInterceptor but built on the
-    // same scoped OkHttpClient. Only deviceQuickLinkFactory takes it.
-    this.httpLoggerInterceptor = DoubleCheck.provider(new HttpLoggerFactory(httpModule, this.iOTCallFactory, this.jiaEntityClientCallFactory, this.jiaAuthConstantsDataRepository));
-    this.deviceQuickLinkFactory = DoubleCheck.provider(new AliAuthenticationRepositoryFactory(apiModule, this.httpLoggerInterceptor));
+    // A second RestClient, separate from restClient but built on the same scoped OkHttpClient.
+    // Only deviceQuickLinkFactory takes it.
+    this.quickLinkRestClient = DoubleCheck.provider(new HttpLoggerFactory(httpModule, this.iOTCallFactory, this.jiaEntityClientCallFactory, this.jiaAuthConstantsDataRepository));
+    this.deviceQuickLinkFactory = DoubleCheck.provider(new AliAuthenticationRepositoryFactory(apiModule, this.quickLinkRestClient));
     this.dfRegisterFactory = DoubleCheck.provider(RegistrationProvision.InstanceHolder.INSTANCE);
     // Local; only wifiConnectivityTestRepository takes it.
-    final ClientProviderFactory runtimeProviderFactory = new ClientProviderFactory(runtimeModule, this.toaster, 0);
-    this.wifiConnectivityTestRepository = new PushEventObserverFactory(this.serviceParamsInterceptor, this.onBoardingPeriodDismissRepository, this.dfRegisterFactory, this.jiaConfigClient, runtimeProviderFactory, 0);
+    final ClientProviderFactory runtimeProviderFactory = new ClientProviderFactory(runtimeModule, this.context, 0);
+    this.wifiConnectivityTestRepository = new PushEventObserverFactory(this.ioDispatcher, this.getAuthUseCase, this.dfRegisterFactory, this.jiaConfigClient, runtimeProviderFactory, 0);
     this.dfFactory = DoubleCheck.provider(FlowProvision.InstanceHolder.INSTANCE);
-    this.devicePassThroughRepository = new JiaDataRepositoryFactory(this.serviceParamsInterceptor, this.onBoardingPeriodDismissRepository, this.dfFactory, this.jiaConfigClient, 0);
+    this.devicePassThroughRepository = new JiaDataRepositoryFactory(this.ioDispatcher, this.getAuthUseCase, this.dfFactory, this.jiaConfigClient, 0);
     // Both providers build on the Context holder. dfFactory2 also shares the scoped deviceRights
     // instance with the startup task jiaDeviceRights.
-    this.errorToaster = DoubleCheck.provider(new LocalDataSourceFactory(this.toaster, 0));
-    this.dfFactory2 = DoubleCheck.provider(new AnalyticsRepositoryFactory(this.toaster, this.deviceRights, this.jiaAuthConstantsDataRepository2, 0));
+    this.errorToaster = DoubleCheck.provider(new LocalDataSourceFactory(this.context, 0));
+    this.dfFactory2 = DoubleCheck.provider(new AnalyticsRepositoryFactory(this.context, this.deviceRights, this.jiaAuthConstantsDataRepository2, 0));
   }
 
   /**
@@ -859,87 +859,87 @@ public final class SdkModule {
     nativeSdk.configService = this.configService.get();
     nativeSdk.localDataSources = DoubleCheck.lazy(this.localDataSources);
     nativeSdk.permissionCache2 = DoubleCheck.lazy(this.permissionCache2);
-    nativeSdk.loginUseCase = DoubleCheck.lazy(this.permissionDataRepository);
-    nativeSdk.logoutUseCase = DoubleCheck.lazy(this.ptzDataRepository);
-    nativeSdk.loginedUseCase = DoubleCheck.lazy(this.speakerDataRepository);
-    nativeSdk.loginDataUseCase = DoubleCheck.lazy(this.jiaStorageSettingsRepository);
-    nativeSdk.deleteSharedDeviceUseCase = DoubleCheck.lazy(this.sharedDeviceDataRepository);
-    nativeSdk.cameraSettingsUseCaseV2 = DoubleCheck.lazy(this.networkDataRepository);
-    nativeSdk.muteUseCase = DoubleCheck.lazy(this.networkParamsRepository);
-    nativeSdk.volumeUseCase = DoubleCheck.lazy(this.networkParamsRepository2);
-    nativeSdk.notificationUseCase = DoubleCheck.lazy(this.supportedFeaturesRepository);
-    nativeSdk.babyCry = DoubleCheck.lazy(this.clientCapabilityRegisterRepository);
-    nativeSdk.inversionUseCase = DoubleCheck.lazy(this.capabilitySupportRepository);
-    nativeSdk.deviceIrUseCase = DoubleCheck.lazy(this.analyticsInitProviderSettings);
-    nativeSdk.setLiveResolution = DoubleCheck.lazy(this.analyticsRepository);
-    nativeSdk.setManualPowerOffUseCase = DoubleCheck.lazy(this.jiaStorageSettingsRepository2);
-    nativeSdk.powerOffScheduleUseCase = DoubleCheck.lazy(this.networkSettingsRepository);
-    nativeSdk.getShareListUserCase = DoubleCheck.lazy(this.shareRepository);
-    nativeSdk.familyAlbum = DoubleCheck.lazy(this.capabilityGroupsRepository);
-    nativeSdk.familyAlbumCaptureMode = DoubleCheck.lazy(this.analyticsDeviceSettings);
-    nativeSdk.timeAlbum = DoubleCheck.lazy(this.regionIdSettings);
-    nativeSdk.vlog = DoubleCheck.lazy(this.isDoorbellSettings);
-    nativeSdk.voiceWakeupUse = DoubleCheck.lazy(this.onBoardingSettings);
-    nativeSdk.cameraHomeGuard = DoubleCheck.lazy(this.networkTypeSettings);
-    nativeSdk.homeGuardSensitivityUseCase = DoubleCheck.lazy(this.productDescriptionDataRepository2);
-    nativeSdk.homeGuardScheduleUseCase = DoubleCheck.lazy(this.ioTSubscriptionRepository);
-    nativeSdk.oscGuardSchedule = DoubleCheck.lazy(this.isDeviceOfflineRepository);
-    nativeSdk.homeGuardNoiseDetectionUseCase = DoubleCheck.lazy(this.capabilityChangedRepository);
-    nativeSdk.setHomeGuardCaptureModeUseCase = DoubleCheck.lazy(this.capabilityRegisterRepository);
-    nativeSdk.getSdcardRecords = DoubleCheck.lazy(this.capabilityUpdatedRepository);
-    nativeSdk.startUpdate = DoubleCheck.lazy(this.capabilityDependenciesRepository);
-    nativeSdk.driverUseCase = DoubleCheck.lazy(this.deviceCutoutDataRepository);
-    nativeSdk.resetPosition = DoubleCheck.lazy(this.filteredDeviceRepository);
-    nativeSdk.getShareByPhoneUserCase = DoubleCheck.lazy(this.filteredDeviceUpdatesRepository);
-    nativeSdk.getShareByQrcodeUserCase = DoubleCheck.lazy(this.devicesFilterRepository);
-    nativeSdk.getShareInfoUserCase = DoubleCheck.lazy(this.binderConnectTagRepository);
-    nativeSdk.cancelInviteUserCase = DoubleCheck.lazy(this.dataTransferRepository);
-    nativeSdk.getWaitAcceptListUserCase = DoubleCheck.lazy(this.deviceCapabilityUpdatesRepository);
-    nativeSdk.setPtzCruiseUseCase = DoubleCheck.lazy(this.supportFeatureRepository);
+    nativeSdk.loginUseCase = DoubleCheck.lazy(this.loginUseCase);
+    nativeSdk.logoutUseCase = DoubleCheck.lazy(this.logoutUseCase);
+    nativeSdk.loginedUseCase = DoubleCheck.lazy(this.loginedUseCase);
+    nativeSdk.loginDataUseCase = DoubleCheck.lazy(this.loginDataUseCase);
+    nativeSdk.deleteSharedDeviceUseCase = DoubleCheck.lazy(this.deleteSharedDeviceUseCase);
+    nativeSdk.cameraSettingsUseCaseV2 = DoubleCheck.lazy(this.cameraSettingsUseCaseV2);
+    nativeSdk.muteUseCase = DoubleCheck.lazy(this.muteUseCase);
+    nativeSdk.volumeUseCase = DoubleCheck.lazy(this.volumeUseCase);
+    nativeSdk.notificationUseCase = DoubleCheck.lazy(this.notificationUseCase);
+    nativeSdk.babyCry = DoubleCheck.lazy(this.babyCry);
+    nativeSdk.inversionUseCase = DoubleCheck.lazy(this.inversionUseCase);
+    nativeSdk.deviceIrUseCase = DoubleCheck.lazy(this.deviceIrUseCase);
+    nativeSdk.setLiveResolution = DoubleCheck.lazy(this.setLiveResolution);
+    nativeSdk.setManualPowerOffUseCase = DoubleCheck.lazy(this.setManualPowerOffUseCase);
+    nativeSdk.powerOffScheduleUseCase = DoubleCheck.lazy(this.powerOffScheduleUseCase);
+    nativeSdk.getShareListUserCase = DoubleCheck.lazy(this.getShareListUserCase);
+    nativeSdk.familyAlbum = DoubleCheck.lazy(this.familyAlbum);
+    nativeSdk.familyAlbumCaptureMode = DoubleCheck.lazy(this.familyAlbumCaptureMode);
+    nativeSdk.timeAlbum = DoubleCheck.lazy(this.timeAlbum);
+    nativeSdk.vlog = DoubleCheck.lazy(this.vlog);
+    nativeSdk.voiceWakeupUse = DoubleCheck.lazy(this.voiceWakeupUse);
+    nativeSdk.cameraHomeGuard = DoubleCheck.lazy(this.cameraHomeGuard);
+    nativeSdk.homeGuardSensitivityUseCase = DoubleCheck.lazy(this.homeGuardSensitivityUseCase);
+    nativeSdk.homeGuardScheduleUseCase = DoubleCheck.lazy(this.homeGuardScheduleUseCase);
+    nativeSdk.oscGuardSchedule = DoubleCheck.lazy(this.oscGuardSchedule);
+    nativeSdk.homeGuardNoiseDetectionUseCase = DoubleCheck.lazy(this.homeGuardNoiseDetectionUseCase);
+    nativeSdk.setHomeGuardCaptureModeUseCase = DoubleCheck.lazy(this.setHomeGuardCaptureModeUseCase);
+    nativeSdk.getSdcardRecords = DoubleCheck.lazy(this.getSdcardRecords);
+    nativeSdk.startUpdate = DoubleCheck.lazy(this.startUpdate);
+    nativeSdk.driverUseCase = DoubleCheck.lazy(this.driverUseCase);
+    nativeSdk.resetPosition = DoubleCheck.lazy(this.resetPosition);
+    nativeSdk.getShareByPhoneUserCase = DoubleCheck.lazy(this.getShareByPhoneUserCase);
+    nativeSdk.getShareByQrcodeUserCase = DoubleCheck.lazy(this.getShareByQrcodeUserCase);
+    nativeSdk.getShareInfoUserCase = DoubleCheck.lazy(this.getShareInfoUserCase);
+    nativeSdk.cancelInviteUserCase = DoubleCheck.lazy(this.cancelInviteUserCase);
+    nativeSdk.getWaitAcceptListUserCase = DoubleCheck.lazy(this.getWaitAcceptListUserCase);
+    nativeSdk.setPtzCruiseUseCase = DoubleCheck.lazy(this.setPtzCruiseUseCase);
     nativeSdk.smartAuthCallFactory = DoubleCheck.lazy(this.smartAuthCallFactory);
-    nativeSdk.confizDataRepository = DoubleCheck.lazy(this.confizDataRepository);
-    nativeSdk.getDoorbellSwiftMsgUseCase = DoubleCheck.lazy(this.iotHttpLogRepository2);
-    nativeSdk.getUpgradeInfoV2 = DoubleCheck.lazy(this.firmwareVersionRepository);
-    nativeSdk.getFavorite = DoubleCheck.lazy(this.mobileNetworkRepository);
-    nativeSdk.prepareAddFavoriteUseCase = DoubleCheck.lazy(this.dataUsageRepository);
-    nativeSdk.ptzCruiseModeUseCase = DoubleCheck.lazy(this.binderTagRepository);
+    nativeSdk.configDataRepository = DoubleCheck.lazy(this.configDataRepository);
+    nativeSdk.getDoorbellSwiftMsgUseCase = DoubleCheck.lazy(this.getDoorbellSwiftMsgUseCase);
+    nativeSdk.getUpgradeInfoV2 = DoubleCheck.lazy(this.getUpgradeInfoV2);
+    nativeSdk.getFavorite = DoubleCheck.lazy(this.getFavorite);
+    nativeSdk.prepareAddFavoriteUseCase = DoubleCheck.lazy(this.prepareAddFavoriteUseCase);
+    nativeSdk.ptzCruiseModeUseCase = DoubleCheck.lazy(this.ptzCruiseModeUseCase);
     nativeSdk.mqServiceConnectionRepository = DoubleCheck.lazy(this.mqServiceConnectionRepository);
-    nativeSdk.getAuthUseCase = DoubleCheck.lazy(this.onBoardingPeriodDismissRepository);
-    nativeSdk.getJiaSessionIdUseCase = DoubleCheck.lazy(this.onBoardingRemoteSettingsRepository);
+    nativeSdk.getAuthUseCase = DoubleCheck.lazy(this.getAuthUseCase);
+    nativeSdk.getJiaSessionIdUseCase = DoubleCheck.lazy(this.getJiaSessionIdUseCase);
     nativeSdk.streamingDnsRepository = DoubleCheck.lazy(this.streamingDnsRepository);
-    nativeSdk.sendDoorbellSwiftMsgUseCase = DoubleCheck.lazy(this.p2PRepository);
-    nativeSdk.getDeviceBySnUseCaseV3 = DoubleCheck.lazy(this.productDescriptionFactoryRepository);
+    nativeSdk.sendDoorbellSwiftMsgUseCase = DoubleCheck.lazy(this.sendDoorbellSwiftMsgUseCase);
+    nativeSdk.getDeviceBySnUseCaseV3 = DoubleCheck.lazy(this.getDeviceBySnUseCaseV3);
     nativeSdk.productDescriptionLatestRepository = DoubleCheck.lazy(this.productDescriptionLatestRepository);
     nativeSdk.productDescriptionsRepository = DoubleCheck.lazy(this.productDescriptionsRepository);
     nativeSdk.appLabelTextRepository = DoubleCheck.lazy(this.appLabelTextRepository);
-    nativeSdk.acceptShareByPhoneUserCase = DoubleCheck.lazy(this.serviceRestartRepository);
-    nativeSdk.acceptShareByQrcodeUserCase = DoubleCheck.lazy(this.wireguardWrapper);
-    nativeSdk.cancelAcceptUserCase = DoubleCheck.lazy(this.classicFaceBypassApi);
-    nativeSdk.playInfoService = DoubleCheck.lazy(this.wireguardRepository);
-    nativeSdk.getPtzPatrol = DoubleCheck.lazy(this.classicFaceBypassDeviceDatabase);
-    nativeSdk.randomGenerator = DoubleCheck.lazy(this.classicFaceBypassApiRepository);
-    nativeSdk.prepareCloudClipPlay = DoubleCheck.lazy(this.classicFaceBypassDeviceDatabaseRepository);
-    nativeSdk.getCloudRecordStatusUseCase = DoubleCheck.lazy(this.classicFaceBypassWrapper);
-    nativeSdk.setDeviceNameUseCase = DoubleCheck.lazy(this.classicFaceBypassWgRepository);
-    nativeSdk.getCloudMallOrderUseCase = DoubleCheck.lazy(this.classicFaceBypassDonation);
-    nativeSdk.doorbellSettingsV2 = DoubleCheck.lazy(this.doorbellRepository);
-    nativeSdk.renameFavorite = DoubleCheck.lazy(this.doorbellDatabaseRepository);
-    nativeSdk.getDoorbellStationSettingsUseCaseV2 = DoubleCheck.lazy(this.doorbellGetRenterStatusDatabaseSettings);
-    nativeSdk.setDoorbellRingtoneUseCase = DoubleCheck.lazy(this.doorbellUpdateRenterStatusDatabaseSettings);
-    nativeSdk.setDoorbellVolumeUseCase = DoubleCheck.lazy(this.doorbellGetRenterStatusForceApiSettings);
-    nativeSdk.setBaseStationRingtoneUseCase = DoubleCheck.lazy(this.noAuthRequiredWrapper);
-    nativeSdk.setBaseStationVolumeUseCase = DoubleCheck.lazy(this.videoMsgSettingsDatabaseRepository);
-    nativeSdk.setDoorbellAutoAlarmUseCase = DoubleCheck.lazy(this.videoMsgSettingsRepository);
-    nativeSdk.setDoorbellDestroyAlarmUseCase = DoubleCheck.lazy(this.videoMsgSaveUntilException);
-    nativeSdk.setDoorbellEnergyEcoUseCase = DoubleCheck.lazy(this.doorbellVideoSettingsRepository);
-    nativeSdk.setDoorbellBodyDetectionUseCase = DoubleCheck.lazy(this.doorbellRemoteSettingsRepository);
-    nativeSdk.deleteFavorite = DoubleCheck.lazy(this.visitorSettingsSyncEnabledDatabaseSettings);
-    nativeSdk.gotoFavorite = DoubleCheck.lazy(this.visitorUpdateEnabledDatabaseSettings);
-    nativeSdk.setDoorbellIrUseCase = DoubleCheck.lazy(this.deviceSettingsDatabaseRepository);
-    nativeSdk.setDoorbellNotifyModeUseCase = DoubleCheck.lazy(this.notificationFrequencySettingsRepository);
-    nativeSdk.setDoorbellDetectionSensitiveUseCase = DoubleCheck.lazy(this.safeRefreshSettingsRepository);
-    nativeSdk.setDoorbellButtonLightUseCase = DoubleCheck.lazy(this.removeWmsUrlSettings);
-    nativeSdk.resetUpgrade = DoubleCheck.lazy(this.restartPeriodRepository);
-    nativeSdk.formatSdCardUseCase = DoubleCheck.lazy(this.ssoEnabledPeriodRepository);
+    nativeSdk.acceptShareByPhoneUserCase = DoubleCheck.lazy(this.acceptShareByPhoneUserCase);
+    nativeSdk.acceptShareByQrcodeUserCase = DoubleCheck.lazy(this.acceptShareByQrcodeUserCase);
+    nativeSdk.cancelAcceptUserCase = DoubleCheck.lazy(this.cancelAcceptUserCase);
+    nativeSdk.playInfoService = DoubleCheck.lazy(this.playInfoService);
+    nativeSdk.getPtzPatrol = DoubleCheck.lazy(this.getPtzPatrol);
+    nativeSdk.randomGenerator = DoubleCheck.lazy(this.randomGenerator);
+    nativeSdk.prepareCloudClipPlay = DoubleCheck.lazy(this.prepareCloudClipPlay);
+    nativeSdk.getCloudRecordStatusUseCase = DoubleCheck.lazy(this.getCloudRecordStatusUseCase);
+    nativeSdk.setDeviceNameUseCase = DoubleCheck.lazy(this.setDeviceNameUseCase);
+    nativeSdk.getCloudMallOrderUseCase = DoubleCheck.lazy(this.getCloudMallOrderUseCase);
+    nativeSdk.doorbellSettingsV2 = DoubleCheck.lazy(this.doorbellSettingsV2);
+    nativeSdk.renameFavorite = DoubleCheck.lazy(this.renameFavorite);
+    nativeSdk.getDoorbellStationSettingsUseCaseV2 = DoubleCheck.lazy(this.getDoorbellStationSettingsUseCaseV2);
+    nativeSdk.setDoorbellRingtoneUseCase = DoubleCheck.lazy(this.setDoorbellRingtoneUseCase);
+    nativeSdk.setDoorbellVolumeUseCase = DoubleCheck.lazy(this.setDoorbellVolumeUseCase);
+    nativeSdk.setBaseStationRingtoneUseCase = DoubleCheck.lazy(this.setBaseStationRingtoneUseCase);
+    nativeSdk.setBaseStationVolumeUseCase = DoubleCheck.lazy(this.setBaseStationVolumeUseCase);
+    nativeSdk.setDoorbellAutoAlarmUseCase = DoubleCheck.lazy(this.setDoorbellAutoAlarmUseCase);
+    nativeSdk.setDoorbellDestroyAlarmUseCase = DoubleCheck.lazy(this.setDoorbellDestroyAlarmUseCase);
+    nativeSdk.setDoorbellEnergyEcoUseCase = DoubleCheck.lazy(this.setDoorbellEnergyEcoUseCase);
+    nativeSdk.setDoorbellBodyDetectionUseCase = DoubleCheck.lazy(this.setDoorbellBodyDetectionUseCase);
+    nativeSdk.deleteFavorite = DoubleCheck.lazy(this.deleteFavorite);
+    nativeSdk.gotoFavorite = DoubleCheck.lazy(this.gotoFavorite);
+    nativeSdk.setDoorbellIrUseCase = DoubleCheck.lazy(this.setDoorbellIrUseCase);
+    nativeSdk.setDoorbellNotifyModeUseCase = DoubleCheck.lazy(this.setDoorbellNotifyModeUseCase);
+    nativeSdk.setDoorbellDetectionSensitiveUseCase = DoubleCheck.lazy(this.setDoorbellDetectionSensitiveUseCase);
+    nativeSdk.setDoorbellButtonLightUseCase = DoubleCheck.lazy(this.setDoorbellButtonLightUseCase);
+    nativeSdk.resetUpgrade = DoubleCheck.lazy(this.resetUpgrade);
+    nativeSdk.formatSdCardUseCase = DoubleCheck.lazy(this.formatSdCardUseCase);
   }
 }

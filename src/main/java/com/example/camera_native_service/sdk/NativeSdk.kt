@@ -120,7 +120,7 @@ class NativeSdk(val context: Context) : INativeSdk {
     lateinit var localDataSources: Lazy<Binding>
     lateinit var permissionCache2: Lazy<Binding>
     lateinit var smartAuthCallFactory: Lazy<SmartAuthCallFactory>
-    lateinit var confizDataRepository: Lazy<ConfigDataRepository>
+    lateinit var configDataRepository: Lazy<ConfigDataRepository>
     lateinit var mqServiceConnectionRepository: Lazy<Binding>
     lateinit var streamingDnsRepository: Lazy<Binding>
     lateinit var productDescriptionLatestRepository: Lazy<Binding>
