@@ -1,15 +1,10 @@
-// Stand-in for CameraX core's ImageCapture: its defaults and its request processor.
+// Stand-in for CameraX core's ImageCapture: its request processor.
 package androidx.camera.core;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
 public final class l_2 {
-    public static final f_2 E = new f_2();
-
-    public static final class f_2 {
-    }
-
     public static final class h_2 {
         private final ArrayDeque<Runnable> a;
 

@@ -7,7 +7,6 @@ import com.inmotion.android.sdk.protocol.core.ProtocolUtils;
 
 import controllers.Controller;
 
-import java.util.Map;
 import java.util.concurrent.Future;
 
 import jobs.Job;
@@ -58,7 +57,6 @@ public final class b_2 implements Runnable {
             case 3:
                 {
                     Future future = (Job) this.b;
-                    l_2.f_2 defaults = l_2.E;
                     // Passing true lets the job be interrupted if it is already running.
                     future.cancel(true);
                     return;
@@ -75,7 +73,6 @@ public final class b_2 implements Runnable {
             case 6:
                 {
                     Controller controller = (Controller) this.b;
-                    Map<String, String> headers = Controller.HEADERS;
                     controller.finishPrepare();
                     return;
                 }

@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import activities.ActivityHelper;
 import activities.ActivityRestarter;
 import activities.Cleanup;
 import activities.Runner;
@@ -44,10 +43,6 @@ import playback.Session;
 
 import scanning.Scanner;
 
-import threading.MainThread;
-
-import values.JobResult;
-
 /**
  * Dispatches on a_5 the same way. Ids 0 to 13 have cases, and any other id treats b as a
  * ByteBuffer.
@@ -73,7 +68,6 @@ public final class g_2 implements Runnable {
             case 2:
                 {
                     Activity activity = (Activity) b;
-                    int sequence = ActivityHelper.sequence;
                     // A finishing activity is not recreated.
                     if (!activity.isFinishing()) {
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -81,15 +75,13 @@ public final class g_2 implements Runnable {
                         boolean recreated = false;
                         // From API 28, plain recreate() is used and the reflective path is
                         // skipped.
-                        if (sdkInt >= 28) {
-                            Class<?> threadClass = ActivityRestarter.activityThreadClass;
+                        if (sdkInt >= Build.VERSION_CODES.P) {
                             activity.recreate();
                             recreated = true;
                         } else {
-                            Class<?> threadClass = ActivityRestarter.activityThreadClass;
                             // On API 26 and 27 the activity is relaunched through a reflected
                             // method instead of recreate().
-                            boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                            boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                             // The reflective path is skipped when the method it needs was not
                             // found. The fallback below then runs.
                             if (!(needsRelaunch && ActivityRestarter.relaunchMethod == null
@@ -145,15 +137,13 @@ public final class g_2 implements Runnable {
             case 3:
                 {
                     View progressBar = (ContentLoadingProgressBar) b;
-                    int value = ContentLoadingProgressBar.c;
-                    // 8 is View.GONE, so the bar also gives up its layout space.
-                    progressBar.setVisibility(8);
+                    // GONE also gives up the bar's layout space.
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
             case 4:
                 {
                     PluginChannel.Result result = (PluginChannel.Result) b;
-                    Handler handler = MainThread.handler;
                     // A null result is skipped and no reply is sent.
                     if (result != null) {
                         result.notImplemented();
@@ -176,7 +166,6 @@ public final class g_2 implements Runnable {
             case 7:
                 {
                     SsMediaSource source = (SsMediaSource) b;
-                    int value = SsMediaSource.A;
                     source.y();
                     return;
                 }
@@ -199,7 +188,6 @@ public final class g_2 implements Runnable {
             case 10:
                 {
                     QuickMarkActivity quickMarkActivity = (QuickMarkActivity) b;
-                    int code = QuickMarkActivity.requestCode;
                     quickMarkActivity.restartScan();
                     return;
                 }
@@ -209,7 +197,7 @@ public final class g_2 implements Runnable {
                     try {
                         // get() blocks until the job finishes. The result and any exception are
                         // discarded.
-                        JobResult value = (JobResult) future.get();
+                        future.get();
                     } catch (Exception e) {}
                     return;
                 }

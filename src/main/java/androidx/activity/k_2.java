@@ -68,9 +68,7 @@ public final class k_2 implements Runnable {
             case 7:
                 {
                     io.flutter.plugin.platform.o_2 views = (io.flutter.plugin.platform.o_2) this.b;
-                    Class[] types = io.flutter.plugin.platform.o_2.w;
-                    // Calls e with false on the platform views object. The field w is read but not
-                    // used.
+                    // Calls e with false on the platform views object.
                     views.e(false);
                     return;
                 }

@@ -24,7 +24,6 @@ import com.qihoo.smarthome.qhvcplayer.qhvcplayer.QhvcPlayerPlatformKt;
 import com.qihoo.videocloud.IQHVCPlayerAdvanced;
 
 import events.EventSink;
-import events.EventSinkRegistry;
 
 import io.flutter.plugins.pathprovider.Messages;
 import io.flutter.plugins.webviewflutter.k0_2;
@@ -33,7 +32,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -122,7 +120,6 @@ public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Tr
     @Override // imageloading.ImageLoader.BitmapCallback
     public void onBitmapLoaded(Bitmap bitmap) {
         ImageView it = (ImageView) this.b;
-        int i = imageconfig.ImageConfig.defaultFlags;
         // A null view or a null bitmap is ignored without any error.
         if (it != null && bitmap != null) {
             it.setImageBitmap(bitmap);
@@ -245,7 +242,6 @@ public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Tr
     @Override // com.qihoo.videocloud.IQHVCPlayerAdvanced.OnCustomizeSeiMetaListener
     public final void onCustomizeSeiMeta(int i, byte[] bytes, byte[] bytes2) {
         EventSink eventSink = (EventSink) this.b;
-        LinkedHashMap sinks = EventSinkRegistry.sinks;
         Charset charset = charsets.CharsetConstants.DEFAULT;
         new String(bytes, charset);
         // Only the second byte array is forwarded, posted to the player platform handler as task 7
@@ -256,7 +252,6 @@ public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Tr
     @Override // common.FinishNotifier.FinishListener
     public void onFinish() {
         Activity activity = (Activity) this.b;
-        boolean enabled = startup.StartupFlags.enabled;
         launcher.ActivityLauncher.getInstance().start(activity, new startup.StartupCallback(activity));
     }
 

@@ -22,8 +22,6 @@ import com.qihoo.inmotion_sdk.InmotionManager;
 import com.qihoo.local.logger.QILocalLogger;
 import com.qihoo.smarthome.qhvcplayer.qhvcplayer.ValueConverter;
 
-import io.flutter.plugins.webviewflutter.n0_2;
-
 import java.io.IOException;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Map;
@@ -165,7 +163,6 @@ public final class b_2 implements MessageHub.Listener, LogSink.Writer, Bundleabl
 
     @Override
     public void a(Object reply) {
-        int value = n0_2.a_2.d;
     }
 
     @Override
