@@ -400,19 +400,19 @@ public final class SdkModule {
   public AliAuthenticationRepositoryFactory getShareInfoUserCase;
   public ServiceParamsFactory cancelInviteUserCase;
   public JiaDataRepositoryFactory getWaitAcceptListUserCase;
-  public Provider<DeviceSdkDevice> deviceSDKDevice2;
-  public Provider<DeviceSdkDeviceStatus> deviceSDKDeviceStatus2;
-  public Provider<DeviceDataSource> deviceDataSource2;
+  public Provider<DeviceSdkDevice> deviceSDKDevice;
+  public Provider<DeviceSdkDeviceStatus> deviceSDKDeviceStatus;
+  public Provider<DeviceDataSource> deviceDataSource;
   public SupportedFeaturesRepositoryFactory setPtzCruiseUseCase;
   public Provider<SmartAuthCallFactory> smartAuthCallFactory;
-  public Provider<DmPushFactory> dmPushFactory2;
+  public Provider<DmPushFactory> dmPushFactory;
   public CountryCodeFactory getDoorbellSwiftMsgUseCase;
   public LoggingInterceptorFactory getUpgradeInfoV2;
   public LoggingInterceptorFactory getFavorite;
   public QPushLauncherFactory prepareAddFavoriteUseCase;
   public Provider<AdaptedMoshi> adaptedMoshi;
-  public Provider<BinderTagCallFactory> binderTagCallFactory2;
-  public Provider<BinderTagFactory> binderTagFactory2;
+  public Provider<BinderTagCallFactory> binderTagCallFactory;
+  public Provider<BinderTagFactory> binderTagFactory;
   public SupportedFeaturesRepositoryFactory ptzCruiseModeUseCase;
   public DeviceServiceDataSourceFactory mqServiceConnectionRepository;
   public AliAuthenticationRepositoryFactory getAuthUseCase;
@@ -444,7 +444,7 @@ public final class SdkModule {
   public Provider<DoorbellSettingsDataRepository> doorbellSettingsDataRepository;
   public SpeakerDataRepositoryFactory doorbellSettingsV2;
   public Provider<ShareServiceHttpErrorMessageMapper> shareServiceHttpErrorMessageMapper;
-  public Provider<ShareErrorMessageMapper> shareServiceHttpErrorMessageMapper2;
+  public Provider<ShareErrorMessageMapper> shareErrorMessageMapper;
   public ServiceParamsFactory renameFavorite;
   public AnalyticsSettingsFactory getDoorbellStationSettingsUseCaseV2;
   public QPushClientFactory setDoorbellRingtoneUseCase;
@@ -467,12 +467,12 @@ public final class SdkModule {
   public FilteredDeviceRepositoryFactory formatSdCardUseCase;
   public Provider<RestClient> quickLinkRestClient;
   public Provider<DeviceQuickLinkFactory> deviceQuickLinkFactory;
-  public Provider<DeviceFlowRegistration> dfRegisterFactory;
+  public Provider<DeviceFlowRegistration> deviceFlowRegistration;
   public PushEventObserverFactory wifiConnectivityTestRepository;
-  public Provider<DeviceFlow> dfFactory;
+  public Provider<DeviceFlow> deviceFlow;
   public JiaDataRepositoryFactory devicePassThroughRepository;
   public Provider<Toaster> errorToaster;
-  public Provider<DeviceFlowPermissions> dfFactory2;
+  public Provider<DeviceFlowPermissions> deviceFlowPermissions;
 
   /**
    * Builds every binding in dependency order. Each factory stores the value a field holds at the
@@ -634,8 +634,8 @@ public final class SdkModule {
     this.applicationConfigDataRepository = DoubleCheck.provider(new HelperFactory(configStatusFactory, 4));
     this.customConfigDataRepository = DoubleCheck.provider(new JiaDataRepositoryFactory(this.jiaSessionStore21, this.jiaClientErrorFactory, this.jiaRedirectionDataRepository, this.qpushSubscribeChannelManager, 3));
     this.smartDataRepository = DoubleCheck.provider(new PushSetupFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.ioDispatcher));
-    // Unscoped. deviceRights wraps it in DoubleCheck, and dfFactory2 at the end takes this
-    // provider as well as deviceRights.
+    // Unscoped. deviceRights wraps it in DoubleCheck, and deviceFlowPermissions at the end takes
+    // this provider as well as deviceRights.
     this.jiaAuthConstantsDataRepository2 = new ShareHttpCodeMessageMapperFactory(appModule, 4);
     this.deviceRights = DoubleCheck.provider(new LocalDataSourceFactory(this.jiaAuthConstantsDataRepository2, 4));
     this.jiaDeviceRights = DoubleCheck.provider(new ServiceFactory(this.deviceRights, 0));
@@ -739,24 +739,24 @@ public final class SdkModule {
     this.cancelInviteUserCase = new ServiceParamsFactory(this.remoteShareDataRepository, this.ioDispatcher, 3);
     this.getWaitAcceptListUserCase = new JiaDataRepositoryFactory(this.remoteShareDataRepository, this.ioDispatcher, runtimeClientFactory, this.jiaConfigClient, 1);
 
-    // The device and status providers are scoped, and deviceDataSource2 combines them, so both
+    // The device and status providers are scoped, and deviceDataSource combines them, so both
     // lines must stay above it.
-    this.deviceSDKDevice2 = DoubleCheck.provider(new StatusDispatcherFactory(this.jiaSessionStore21, 0));
-    this.deviceSDKDeviceStatus2 = DoubleCheck.provider(new PlatformProviderFactory(this.restClient, 3));
-    this.deviceDataSource2 = DoubleCheck.provider(new NetworkDeviceDataRepositoryFactory(this.deviceSDKDevice2, this.deviceSDKDeviceStatus2, 2));
-    this.setPtzCruiseUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.networkDeviceDataRepository2, this.deviceDataSource2, 2);
+    this.deviceSDKDevice = DoubleCheck.provider(new StatusDispatcherFactory(this.jiaSessionStore21, 0));
+    this.deviceSDKDeviceStatus = DoubleCheck.provider(new PlatformProviderFactory(this.restClient, 3));
+    this.deviceDataSource = DoubleCheck.provider(new NetworkDeviceDataRepositoryFactory(this.deviceSDKDevice, this.deviceSDKDeviceStatus, 2));
+    this.setPtzCruiseUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.networkDeviceDataRepository2, this.deviceDataSource, 2);
     this.smartAuthCallFactory = DoubleCheck.provider(new ClientProviderFactory(apiModule, this.restClient, 1));
-    this.dmPushFactory2 = DoubleCheck.provider(new ServiceParamsFactory(this.jiaDeviceCapabilitiesDataSource, this.shareDeviceRepository, 5));
-    this.getDoorbellSwiftMsgUseCase = new CountryCodeFactory(this.ioDispatcher, this.dmPushFactory2, 2);
+    this.dmPushFactory = DoubleCheck.provider(new ServiceParamsFactory(this.jiaDeviceCapabilitiesDataSource, this.shareDeviceRepository, 5));
+    this.getDoorbellSwiftMsgUseCase = new CountryCodeFactory(this.ioDispatcher, this.dmPushFactory, 2);
     this.getUpgradeInfoV2 = new LoggingInterceptorFactory(this.supportDeviceDataRepository, this.featureValidator, this.ioDispatcher, 3);
     this.getFavorite = new LoggingInterceptorFactory(this.deviceControlDataRepository, this.featureValidator, this.ioDispatcher, 4);
     this.prepareAddFavoriteUseCase = new QPushLauncherFactory(this.ioDispatcher, this.deviceControlDataRepository, 0);
     this.adaptedMoshi = DoubleCheck.provider(AdaptedMoshiProvision.InstanceHolder.INSTANCE);
     // Scoped; takes the smart auth call factory, the entity API factory, the config data
     // repository and the adapted serializer, so all four must be assigned above this line.
-    this.binderTagCallFactory2 = DoubleCheck.provider(new BinderTagCallFactoryProvider(this.smartAuthCallFactory, this.entityApiFactory, this.configDataRepository, this.adaptedMoshi));
-    this.binderTagFactory2 = DoubleCheck.provider(new HelperFactory(this.binderTagCallFactory2, 1));
-    this.ptzCruiseModeUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.binderTagFactory2, this.networkDeviceDataRepository2, 3);
+    this.binderTagCallFactory = DoubleCheck.provider(new BinderTagCallFactoryProvider(this.smartAuthCallFactory, this.entityApiFactory, this.configDataRepository, this.adaptedMoshi));
+    this.binderTagFactory = DoubleCheck.provider(new HelperFactory(this.binderTagCallFactory, 1));
+    this.ptzCruiseModeUseCase = new SupportedFeaturesRepositoryFactory(this.ioDispatcher, this.binderTagFactory, this.networkDeviceDataRepository2, 3);
     this.mqServiceConnectionRepository = new DeviceServiceDataSourceFactory(this.pushTypeDispatcher, this.jiaAuthConstantsDataRepository, this.jiaClientErrorFactory, this.ioDispatcher, 0);
     this.getAuthUseCase = new AliAuthenticationRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, 0);
     this.getJiaSessionIdUseCase = new FilteredDeviceRepositoryFactory(this.jiaDataRepository, this.ioDispatcher, 0);
@@ -802,8 +802,8 @@ public final class SdkModule {
     this.shareServiceHttpErrorMessageMapper = DoubleCheck.provider(ShareServiceHttpErrorMessageMapperProvision.InstanceHolder.INSTANCE);
     // Combines the scoped share device repository with the HTTP error mapper from the previous
     // line. renameFavorite, deleteFavorite and gotoFavorite take it.
-    this.shareServiceHttpErrorMessageMapper2 = DoubleCheck.provider(new FilteredDeviceRepositoryFactory(this.shareDeviceRepository, this.shareServiceHttpErrorMessageMapper, 3));
-    this.renameFavorite = new ServiceParamsFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, 1);
+    this.shareErrorMessageMapper = DoubleCheck.provider(new FilteredDeviceRepositoryFactory(this.shareDeviceRepository, this.shareServiceHttpErrorMessageMapper, 3));
+    this.renameFavorite = new ServiceParamsFactory(this.ioDispatcher, this.shareErrorMessageMapper, 1);
     this.getDoorbellStationSettingsUseCaseV2 = new AnalyticsSettingsFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 1);
     this.setDoorbellRingtoneUseCase = new QPushClientFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
     this.setDoorbellVolumeUseCase = new AuthDataSourceFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 1);
@@ -815,8 +815,8 @@ public final class SdkModule {
     this.setDoorbellDestroyAlarmUseCase = new VideoMessageSettingsWriter(this.doorbellSettingsDataRepository, this.featureValidator, this.ioDispatcher, this.networkDeviceDataRepository2);
     this.setDoorbellEnergyEcoUseCase = new LoggingInterceptorFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
     this.setDoorbellBodyDetectionUseCase = new DeviceStateFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
-    this.deleteFavorite = new NetworkParamsFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, this.featureValidator, 1);
-    this.gotoFavorite = new QPushClientFactory(this.ioDispatcher, this.shareServiceHttpErrorMessageMapper2, this.featureValidator, 1);
+    this.deleteFavorite = new NetworkParamsFactory(this.ioDispatcher, this.shareErrorMessageMapper, this.featureValidator, 1);
+    this.gotoFavorite = new QPushClientFactory(this.ioDispatcher, this.shareErrorMessageMapper, this.featureValidator, 1);
     this.setDoorbellIrUseCase = new ProductDescriptionDataRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
     this.setDoorbellNotifyModeUseCase = new NetworkParamsFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 2);
     this.setDoorbellDetectionSensitiveUseCase = new AnalyticsRepositoryFactory(this.ioDispatcher, this.doorbellSettingsDataRepository, this.featureValidator, 3);
@@ -833,16 +833,16 @@ public final class SdkModule {
     // Only deviceQuickLinkFactory takes it.
     this.quickLinkRestClient = DoubleCheck.provider(new HttpLoggerFactory(httpModule, this.iOTCallFactory, this.jiaEntityClientCallFactory, this.jiaAuthConstantsDataRepository));
     this.deviceQuickLinkFactory = DoubleCheck.provider(new AliAuthenticationRepositoryFactory(apiModule, this.quickLinkRestClient));
-    this.dfRegisterFactory = DoubleCheck.provider(RegistrationProvision.InstanceHolder.INSTANCE);
+    this.deviceFlowRegistration = DoubleCheck.provider(RegistrationProvision.InstanceHolder.INSTANCE);
     // Local; only wifiConnectivityTestRepository takes it.
     final ClientProviderFactory runtimeProviderFactory = new ClientProviderFactory(runtimeModule, this.context, 0);
-    this.wifiConnectivityTestRepository = new PushEventObserverFactory(this.ioDispatcher, this.getAuthUseCase, this.dfRegisterFactory, this.jiaConfigClient, runtimeProviderFactory, 0);
-    this.dfFactory = DoubleCheck.provider(FlowProvision.InstanceHolder.INSTANCE);
-    this.devicePassThroughRepository = new JiaDataRepositoryFactory(this.ioDispatcher, this.getAuthUseCase, this.dfFactory, this.jiaConfigClient, 0);
-    // Both providers build on the Context holder. dfFactory2 also shares the scoped deviceRights
-    // instance with the startup task jiaDeviceRights.
+    this.wifiConnectivityTestRepository = new PushEventObserverFactory(this.ioDispatcher, this.getAuthUseCase, this.deviceFlowRegistration, this.jiaConfigClient, runtimeProviderFactory, 0);
+    this.deviceFlow = DoubleCheck.provider(FlowProvision.InstanceHolder.INSTANCE);
+    this.devicePassThroughRepository = new JiaDataRepositoryFactory(this.ioDispatcher, this.getAuthUseCase, this.deviceFlow, this.jiaConfigClient, 0);
+    // Both providers build on the Context holder. deviceFlowPermissions also shares the scoped
+    // deviceRights instance with the startup task jiaDeviceRights.
     this.errorToaster = DoubleCheck.provider(new LocalDataSourceFactory(this.context, 0));
-    this.dfFactory2 = DoubleCheck.provider(new AnalyticsRepositoryFactory(this.context, this.deviceRights, this.jiaAuthConstantsDataRepository2, 0));
+    this.deviceFlowPermissions = DoubleCheck.provider(new AnalyticsRepositoryFactory(this.context, this.deviceRights, this.jiaAuthConstantsDataRepository2, 0));
   }
 
   /**
