@@ -15,10 +15,10 @@ import java.util.List;
 
 import options.OptionKeys;
 
-import org.spongycastle2.asn1.ASN1OctetString;
-import org.spongycastle2.asn1.ASN1Sequence;
-import org.spongycastle2.jcajce.provider.config.ConfigurableProvider;
-import org.spongycastle2.util.Arrays;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
+import org.spongycastle.util.Arrays;
 
 import callback.ResultCallback;
 

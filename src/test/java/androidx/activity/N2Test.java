@@ -22,8 +22,11 @@ import options.OptionKeys;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.spongycastle2.asn1.ASN1OctetString;
-import org.spongycastle2.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1Encodable;
+import org.spongycastle.asn1.DEROctetString;
+import org.spongycastle.asn1.DERSequence;
+import org.spongycastle.asn1.DERUTF8String;
+import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class N2Test {
@@ -54,14 +57,16 @@ public class N2Test {
 
     @Test
     public void registersWithProvidersAndClonesOctets() {
+        BouncyCastleProvider provider = new BouncyCastleProvider();
+        assertEquals("pq", n_2.j(provider, "Cipher.TESTAES", "AESEngine", "p", "q"));
+        assertEquals("AESEngine", provider.getProperty("Cipher.TESTAES"));
         Map<String, String> algorithms = new HashMap<>();
-        assertEquals("pq", n_2.j(algorithms::put, "Cipher.AES", "AESEngine", "p", "q"));
         StringBuilder builder = new StringBuilder("org.");
         n_2.n(builder, "RSA", algorithms::put, "Cipher.RSA");
-        assertEquals(Map.of("Cipher.AES", "AESEngine", "Cipher.RSA", "org.RSA"), algorithms);
+        assertEquals(Map.of("Cipher.RSA", "org.RSA"), algorithms);
 
         byte[] octets = {1, 2};
-        byte[] copy = n_2.p(new ASN1Sequence("first", new ASN1OctetString(octets)), 1);
+        byte[] copy = n_2.p(new DERSequence(new ASN1Encodable[] {new DERUTF8String("first"), new DEROctetString(octets)}), 1);
         assertArrayEquals(octets, copy);
         assertNotSame(octets, copy);
     }

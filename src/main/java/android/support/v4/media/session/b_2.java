@@ -151,7 +151,7 @@ public final class b_2 implements MessageHub.Listener, LogSink.Writer, Bundleabl
     }
 
     public static void w(StringBuilder builder, String text,
-            org.spongycastle2.jcajce.provider.config.ConfigurableProvider provider, String key) {
+            org.spongycastle.jcajce.provider.config.ConfigurableProvider provider, String key) {
         builder.append(text);
         provider.addAlgorithm(key, builder.toString());
     }

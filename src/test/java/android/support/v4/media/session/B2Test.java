@@ -24,6 +24,7 @@ import media.BundleConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import playback.Session;
 
@@ -53,8 +54,10 @@ public class B2Test {
         Map<String, String> algorithms = new HashMap<>();
         StringBuilder builder = new StringBuilder("org.");
         b_2.v(builder, "EC", "Engine", algorithms::put, "Cipher.EC");
-        b_2.w(new StringBuilder("com."), "DH", algorithms::put, "Cipher.DH");
-        assertEquals(Map.of("Cipher.EC", "org.ECEngine", "Cipher.DH", "com.DH"), algorithms);
+        assertEquals(Map.of("Cipher.EC", "org.ECEngine"), algorithms);
+        BouncyCastleProvider provider = new BouncyCastleProvider();
+        b_2.w(new StringBuilder("com."), "TESTDH", provider, "Cipher.TESTDH");
+        assertEquals("com.TESTDH", provider.getProperty("Cipher.TESTDH"));
         assertEquals("org.ECEngine", builder.toString());
 
         byte[] octets = {9, 8};
