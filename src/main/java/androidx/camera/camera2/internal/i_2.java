@@ -3,7 +3,6 @@ package androidx.camera.camera2.internal;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Handler;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 
@@ -258,7 +257,7 @@ public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Tr
     @Override // com.gpsoft.videoeditor.player.QHVCEditPlayerStateCallback
     public final void onPlayState(int i) {
         com.qihoo.edit.flutter_edit_plugin.EditPlugin.EditPlayerView playerView = (com.qihoo.edit.flutter_edit_plugin.EditPlugin.EditPlayerView) this.b;
-        ((Handler) QHVCEditPlayerPlatformKt.handlerLazy.getValue()).post(new playback.PlayStateRunnable(playerView, i));
+        QHVCEditPlayerPlatformKt.handlerLazy.getValue().post(new playback.PlayStateRunnable(playerView, i));
     }
 
     @Override // common.RegionLoader.RegionListCallback

@@ -358,14 +358,14 @@ public class GeomUtils {
         if(rect == null){
             return null;
         }
-        return new PointF((float)(rect.left + rect.right)/2, (float)(rect.top + rect.bottom)/2);
+        return new PointF((rect.left + rect.right)/2, (rect.top + rect.bottom)/2);
     }
 
     public static PointF getRectFBottomCenter(RectF rect){
         if(rect == null){
             return null;
         }
-        return new PointF((float)(rect.left + rect.right)/2, rect.bottom);
+        return new PointF((rect.left + rect.right)/2, rect.bottom);
     }
 
     /**
