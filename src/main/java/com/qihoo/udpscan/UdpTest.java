@@ -25,9 +25,9 @@ public class UdpTest {
         if (mLanScanner == null) {
             mLanScanner = new LanScanner();
         }
-        ScanParameter scanParamater = new ScanParameter(ip, port);
+        ScanParameter scanParameter = new ScanParameter(ip, port);
         DiscoveryRequest discoveryRequest = new DiscoveryRequest();
-        mLanScanner.scan(scanParamater, discoveryRequest, callback, 10000);
+        mLanScanner.scan(scanParameter, discoveryRequest, callback, 10000);
     }
 
     /**

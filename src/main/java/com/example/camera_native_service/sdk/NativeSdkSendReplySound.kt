@@ -19,8 +19,6 @@ internal suspend fun NativeSdk.runSendReplySound(
             it.id == md5
         }
 
-        if (remote !is DoorbellSwiftMsgRemote) return
-
         // A new DoorbellSwiftMsgRemote is built from the matched entry's fields before sending.
         sendDoorbellSwiftMsgUseCase.get().execute(
             SendDoorbellSwiftMsgParams(

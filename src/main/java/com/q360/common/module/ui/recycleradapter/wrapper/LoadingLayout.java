@@ -40,7 +40,6 @@ public class LoadingLayout extends FrameLayout {
         // gives it FrameLayout defaults.
         resultLayout = (LinearLayout) inflater.inflate(R.layout.r_l_common_result_layout, null);
         addView(resultLayout);
-        ImageView resultPic = (ImageView) resultLayout.findViewById(R.id.iv_result_show_pic);
 
         resultContent = (TextView) resultLayout.findViewById(R.id.tv_result_show_content);
 
