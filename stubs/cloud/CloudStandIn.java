@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -97,10 +98,6 @@ public final class CloudStandIn {
         dev(sn).lists.computeIfAbsent(name, k -> new ArrayList<>()).add(copy(item));
     }
 
-    public synchronized List<Map<String, Object>> list(String sn, String name) {
-        return copy(dev(sn).lists.getOrDefault(name, List.of()));
-    }
-
     public synchronized void addShare(Map<String, Object> record) {
         Map<String, Object> r = copy(record);
         r.putIfAbsent("shareId", newId());
@@ -117,10 +114,6 @@ public final class CloudStandIn {
 
     public synchronized void addOrder(String qid, Map<String, Object> order) {
         orders.computeIfAbsent(qid, k -> new ArrayList<>()).add(copy(order));
-    }
-
-    public synchronized List<Map<String, Object>> favorites(String sn) {
-        return copy(dev(sn).favorites);
     }
 
     // ---- HTTP ----
@@ -144,7 +137,7 @@ public final class CloudStandIn {
         }
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

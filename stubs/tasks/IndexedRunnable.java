@@ -4,12 +4,10 @@ package tasks;
 import events.EventSink;
 
 public final class IndexedRunnable implements Runnable {
-    private final int index;
     private final EventSink sink;
     private final String text;
 
     public IndexedRunnable(int index, EventSink sink, String text) {
-        this.index = index;
         this.sink = sink;
         this.text = text;
     }

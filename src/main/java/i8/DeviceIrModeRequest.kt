@@ -1,3 +1,3 @@
 package i8
 
-data class DeviceIrModeRequest(val deviceSn: String, val model: Int)
+data class DeviceIrModeRequest(val deviceSn: String, val mode: Int)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import networkdevice.SupportDeviceDataRepository;
 import shareremote.RemoteShareDataRepository;
 
-/** Builds, by id, three use cases, the support device data repository and the remote share data repository. */
+/** Builds, by id, two use cases, the random generator, the support device data repository and the remote share data repository. */
 public final class SpeakerDataRepositoryFactory implements Provider {
     private final Provider a, b;
     private final int id;

@@ -1,3 +1,3 @@
 package shareddevice
 
-data class DeleteSharedDeviceParams(val deviceSn: String, val sqid: String)
+data class DeleteSharedDeviceParams(val deviceSn: String, val sharedQid: String)

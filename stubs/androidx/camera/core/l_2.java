@@ -6,15 +6,15 @@ import java.util.Arrays;
 
 public final class l_2 {
     public static final class h_2 {
-        private final ArrayDeque<Runnable> a;
+        private final ArrayDeque<Runnable> requests;
 
         public h_2(Runnable... requests) {
-            a = new ArrayDeque<>(Arrays.asList(requests));
+            this.requests = new ArrayDeque<>(Arrays.asList(requests));
         }
 
         /** Processes the next pending request. */
         public void c() {
-            Runnable next = a.poll();
+            Runnable next = requests.poll();
             if (next != null) {
                 next.run();
             }

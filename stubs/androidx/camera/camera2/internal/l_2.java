@@ -7,15 +7,15 @@ public class l_2 {
         void m(l_2 session);
     }
 
-    private final StateCallback a;
+    private final StateCallback callback;
     boolean closed;
 
     public l_2(StateCallback callback) {
-        a = callback;
+        this.callback = callback;
     }
 
     public StateCallback b() {
-        return a;
+        return callback;
     }
 
     /** finishClose */

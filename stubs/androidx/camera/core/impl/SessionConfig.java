@@ -4,14 +4,14 @@ package androidx.camera.core.impl;
 import java.util.List;
 
 public final class SessionConfig {
-    private final List<DeferrableSurface> a;
+    private final List<DeferrableSurface> surfaces;
 
     public SessionConfig(List<DeferrableSurface> surfaces) {
-        a = surfaces;
+        this.surfaces = surfaces;
     }
 
     /** getSurfaces */
     public List<DeferrableSurface> b() {
-        return a;
+        return surfaces;
     }
 }

@@ -4,14 +4,14 @@ package io.flutter.plugins.googlemaps;
 public class GoogleMapController {
     /** A step waiting for the map; a(step) runs it. */
     public static final class a {
-        private final Runnable b;
+        private final Runnable step;
 
         public a(Runnable step) {
-            b = step;
+            this.step = step;
         }
 
         public static void a(a step) {
-            step.b.run();
+            step.step.run();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter video_player plugin's Pigeon messages: its host API and error wrapping.
+// Stand-in for the Flutter video_player plugin's Pigeon messages: its host API, the volume message and error wrapping.
 package io.flutter.plugins.videoplayer;
 
 import java.util.ArrayList;

@@ -8,14 +8,14 @@ import callback.ResultCallback
 
 internal suspend fun NativeSdk.runSetDeviceIrMode(
   deviceSn: String,
-  model: Int,
+  mode: Int,
   callBack: ResultCallback<Map<String, Any>>
 ) {
   try {
     val provider = deviceIrUseCase
     val useCase = provider.get()
     // Built directly with the serial first, not through o_2.l0 like the other setters.
-    val request = DeviceIrModeRequest(deviceSn, model)
+    val request = DeviceIrModeRequest(deviceSn, mode)
     useCase.execute(request)
     callBack.call(successResult())
   } catch (e: JiaResponseException) {

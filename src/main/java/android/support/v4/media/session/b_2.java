@@ -169,7 +169,7 @@ public final class b_2 implements MessageHub.Listener, LogSink.Writer, Bundleabl
     public void b(String tag, String text) {
         String message = p_2.m(tag, ": ", text);
         Object[] args = new Object[0];
-        Logger.DEFAULT.log(4, null, message, args);
+        Logger.DEFAULT.log(Log.INFO, null, message, args);
     }
 
     // Matches the ids "COMM" and "MLLT"; with version 2 only the first three characters count.

@@ -39,7 +39,7 @@ class BabyCryUseCase(r: CloudRepository, d: CoroutineDispatcher) : SettingUseCas
 class InversionUseCase(r: CloudRepository, d: CoroutineDispatcher) : SettingUseCase<Int>(r, d, { mapOf("inversion" to it) })
 
 class DeviceIrUseCase(repository: CloudRepository, dispatcher: CoroutineDispatcher) : UseCase<DeviceIrModeRequest, Unit>(repository, dispatcher) {
-    override fun run(params: DeviceIrModeRequest) = repository.setSettings(params.deviceSn, CAMERA, mapOf("ir" to params.model))
+    override fun run(params: DeviceIrModeRequest) = repository.setSettings(params.deviceSn, CAMERA, mapOf("ir" to params.mode))
 }
 
 class SetLiveResolutionUseCase(repository: CloudRepository, dispatcher: CoroutineDispatcher) : UseCase<DeviceParams, Unit>(repository, dispatcher) {

@@ -68,6 +68,6 @@ class GetWaitAcceptListUseCase(repository: CloudRepository, dispatcher: Coroutin
 /** Takes a shared device away from the user with that qid. */
 class DeleteSharedDeviceUseCase(repository: CloudRepository, dispatcher: CoroutineDispatcher) : UseCase<DeleteSharedDeviceParams, Unit>(repository, dispatcher) {
     override fun run(params: DeleteSharedDeviceParams) {
-        repository.call("share/delete", "sn" to params.deviceSn, "qid" to params.sqid)
+        repository.call("share/delete", "sn" to params.deviceSn, "qid" to params.sharedQid)
     }
 }

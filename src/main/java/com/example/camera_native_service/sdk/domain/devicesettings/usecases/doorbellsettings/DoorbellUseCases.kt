@@ -48,7 +48,7 @@ class SetDoorbellDestroyAlarmUseCase(r: CloudRepository, d: CoroutineDispatcher)
 
 class SetDoorbellEnergyEcoUseCase(r: CloudRepository, d: CoroutineDispatcher) : SettingUseCase<EnergyEcoRequest>(r, d, {
     mapOf("ecoState" to it.state, "ecoInterval" to it.interval, "ecoDuration" to it.duration)
-}, { doorbell(it.remoteSettings) })
+}, { doorbell(it.useRemoteSettings) })
 
 class SetDoorbellBodyDetectionUseCase(r: CloudRepository, d: CoroutineDispatcher) :
     SettingUseCase<PirSwitchRequest>(r, d, { mapOf("pirSwitch" to it.pirSwitch) }, { doorbell(it.useRemoteSettings) })
