@@ -40,7 +40,7 @@ import unnamed.RepeatingRequestStartWaiter;
  * Each interface method casts b to the type that method expects, and most of them use a_5 to pick
  * a branch, so an instance is only valid for the callback its opcode was built for.
  */
-public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Transform, Callback0, imageloading.ImageLoader.BitmapCallback, QHVCEditPlayerStateCallback, common.FinishNotifier.FinishListener, common.RegionLoader.RegionListCallback, IQHVCPlayerAdvanced.OnCustomizeSeiMetaListener, channels.MessageChannel.IncomingHandler, channels.MessageChannel.ResponseListener {
+public final class i_2 implements CallbackToFutureAdapter.Resolver, androidx.arch.core.util.Function, Callback0, imageloading.ImageLoader.BitmapCallback, QHVCEditPlayerStateCallback, common.FinishNotifier.FinishListener, common.RegionLoader.RegionListCallback, IQHVCPlayerAdvanced.OnCustomizeSeiMetaListener, channels.MessageChannel.IncomingHandler, channels.MessageChannel.ResponseListener {
     public final int a_5;
     public final Object b;
 
@@ -64,7 +64,7 @@ public final class i_2 implements CallbackToFutureAdapter.Resolver, functions.Tr
         }
     }
 
-    @Override // functions.Transform
+    @Override // androidx.arch.core.util.Function
     public Object apply(Object obj) {
         int caseIndex = this.a_5;
         switch (caseIndex) {
